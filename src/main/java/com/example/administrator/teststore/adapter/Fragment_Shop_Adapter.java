@@ -1,0 +1,212 @@
+package com.example.administrator.teststore.adapter;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.administrator.teststore.Activity_Commodity_Datail;
+import com.example.administrator.teststore.BaseHolder;
+import com.example.administrator.teststore.R;
+import com.example.administrator.teststore.databinding.FragmentMainShopBinding;
+import com.example.administrator.teststore.databinding.ItemFragmentShopBinding;
+import com.example.administrator.teststore.entity.CartIndex;
+import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
+import com.example.administrator.teststore.web.Web_OnPoastOrderTotalPrice;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderTotalPrice;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shows one row per shop, each with a nested Adapter_Shop_Cart over that shop's goods, and
+ * receives the total-price callbacks.
+ */
+public class Fragment_Shop_Adapter extends RecyclerView
+        .Adapter<BaseHolder> implements Interface_OnPoastOrderTotalPrice {
+
+
+    private List<CartIndex.DataBean> items;
+    private Fragment fragment;
+    private FragmentMainShopBinding bindings;
+    private GridLayoutManager manager_commodity_collect;
+    private Adapter_Shop_Cart adapter_shop_cart;
+    private List<CartIndex.DataBean.GoodBean> list;
+    private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
+    private CustomerControl_ProgressBar progress;
+    private OnDeleteClick onDeleteClick;
+    private ImageView ivDown;
+
+    /**
+     * Maps each shop row position to its nested adapter. Rebinding a position replaces the entry,
+     * and getCheckedId reads every entry.
+     */
+    private  Map<Integer, Adapter_Shop_Cart> adapter_shop_cartMap =
+            new HashMap<Integer,Adapter_Shop_Cart>();
+
+    public Fragment_Shop_Adapter(Fragment fragment,  List<CartIndex.DataBean>items,FragmentMainShopBinding bindings) {
+        this.fragment = fragment;
+        this.items = items;//初始化数据源
+        this.bindings=bindings;
+    }
+
+    @Override
+    public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from
+                        (fragment.getContext()), R.layout
+                        .item_fragment_shop,
+                parent, false);
+        // A new price helper is created for each new holder, and each one reports back to this
+        // adapter.
+        web_onPoastOrderTotalPrice = new Web_OnPoastOrderTotalPrice(fragment.getActivity(), this);
+
+        return new BaseHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(final BaseHolder holder, final int position) {
+        final ItemFragmentShopBinding binding = (ItemFragmentShopBinding) holder
+                .getBinding();
+       binding.fragmentShopName.setText(""+items.get(position).getShop_name());
+
+        list = items.get(position).getGood();
+        // The final local keeps this row's goods for the click listener, because the list field is
+        // overwritten by later binds.
+        final List<CartIndex.DataBean.GoodBean> goods = list;
+        adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,bindings,items);
+        binding.fragmentShopRecy.setAdapter(adapter_shop_cart);
+
+        // Select-all and getCheckedId reach this shop's goods through this entry.
+        adapter_shop_cartMap.put(position, adapter_shop_cart);
+        manager_commodity_collect = new GridLayoutManager(fragment
+                .getActivity(), 1);
+        binding.fragmentShopRecy.setLayoutManager(manager_commodity_collect);
+
+        adapter_shop_cart.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(fragment.getActivity(), Activity_Commodity_Datail.class);
+                // This position is the index inside the shop's goods, which shadows the outer row
+                // position.
+                int goodsid = goods.get(position).getId();
+                intent.putExtra("goodsid", "" + goodsid);
+                fragment.getActivity().startActivity(intent);
+
+            }
+
+        });
+
+//全选的时候
+        binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
+
+                  // Looks up the nested adapter by the outer row position captured at this bind.
+                  Adapter_Shop_Cart adapter_shop_cart=  adapter_shop_cartMap.get(position);
+                 adapter_shop_cart.setAllChecked(ischeck);
+                if (onDeleteClick != null) {
+                    onDeleteClick.setOnItemDeleteLisenter(position);
+                }
+            }
+        });
+        // The listener is set before this call, so a state change here also pushes isAllChecked
+        // into the nested adapter and notifies onDeleteClick.
+        binding.shopChoose.setChecked(isAllChecked);
+        binding.executePendingBindings();
+    }
+
+    //全部的时候
+    private boolean isAllChecked = false;
+
+    /**
+     * Rebinds every row so each shop checkbox takes the new flag.
+     */
+    public void setAllChecked(boolean ischeck) {
+        this.isAllChecked = ischeck;
+        notifyDataSetChanged();
+
+    }
+
+    /**
+     * The price callbacks dismiss progress, so this must run before a total-price request
+     * completes. The dialog cannot be cancelled.
+     */
+    private void showProgressbar() {
+        progress = CustomerControl_ProgressBar.show(fragment.getActivity(), fragment
+                        .getActivity()
+                        .getResources().getString(R.string.wait), false,
+                null);
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Joins the non-empty checked IDs of every nested adapter with commas and drops the trailing
+     * comma. For example, "3,5" and "8" give "3,5,8", and no checked goods give "". The order
+     * follows HashMap key iteration, not row order.
+     */
+    public String getCheckedId() {
+        Set<Integer> positions = adapter_shop_cartMap.keySet();
+        String ids="";
+        for (Integer position : positions) {
+            Adapter_Shop_Cart adapter_shop_cart = adapter_shop_cartMap.get(position);
+            String checkedId = adapter_shop_cart.getCheckedId();
+            if (!TextUtils.isEmpty(checkedId)){
+                ids =ids+checkedId+",";
+            }
+        }
+        if (TextUtils.isEmpty(ids)){
+          ids="";
+        }else {
+           ids= ids.substring(0,ids.length()-1);
+        }
+        return ids;
+
+
+
+    }
+
+    //获取总价
+    @Override
+    public void onPoastOrderTotalPriceSuccess(String data) {
+        progress.dismiss();
+        // Writes the total into the page-level binding, not into a row.
+        bindings.fragmentShopName.setText("合计￥："+data);
+
+    }
+
+    @Override
+    public void onPoastOrderTotalPriceFailde(String errorMessage) {
+        // Dismisses the dialog on failure too, then shows the server message.
+        progress.dismiss();
+        Toast.makeText(fragment.getActivity(),errorMessage,Toast.LENGTH_SHORT).show();
+    }
+
+    //更改单选/全选的钩子方法
+    public interface OnDeleteClick {
+        void setOnItemDeleteLisenter(int position);
+    }
+
+    public void setOnItemDeleteLisenter(OnDeleteClick onDeleteClick) {
+        this.onDeleteClick = onDeleteClick;
+    }
+
+
+}

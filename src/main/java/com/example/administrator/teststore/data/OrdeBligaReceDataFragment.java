@@ -1,0 +1,29 @@
+package com.example.administrator.teststore.data;
+
+import android.support.v4.app.Fragment;
+
+import com.example.administrator.teststore.fragment.orderfragment.Fragment_Deliver;
+import com.example.administrator.teststore.fragment.orderfragment.Fragment_Evaluated;
+import com.example.administrator.teststore.fragment.orderfragment.Fragment_Obligation;
+import com.example.administrator.teststore.fragment.orderfragment.Fragment_Orders;
+import com.example.administrator.teststore.fragment.orderfragment.Fragment_Receiving;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static list of the five order fragments; the static block runs once, so the list is built a
+ * single time per class loader.
+ */
+public class OrdeBligaReceDataFragment {
+    public static List<Fragment> FRAGMENT_OrdeBligaRece_LIST=new ArrayList<>();
+
+    static {
+        // Indexes follow add order: Fragment_Orders is 0, through Fragment_Evaluated at 4.
+        FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Orders.getInstance());
+        FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Obligation.getInstance());
+        FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Receiving.getInstance());
+        FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Deliver.getInstance());
+        FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Evaluated.getInstance());
+    }
+}

@@ -1,0 +1,15 @@
+package com.example.administrator.teststore.fragment.commodityfragment;
+
+import com.example.administrator.teststore.Fragment_Base;
+
+public class Fragment_Commodity_Comment extends Fragment_Base {
+
+    private static Fragment_Commodity_Comment fragment=new Fragment_Commodity_Comment();
+
+    /**
+     * Every call returns the same instance, created once when this class loads.
+     */
+    public static Fragment_Commodity_Comment getInstance(){
+        return fragment;
+    }
+}

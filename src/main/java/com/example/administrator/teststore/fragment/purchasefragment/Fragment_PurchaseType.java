@@ -1,0 +1,57 @@
+package com.example.administrator.teststore.fragment.purchasefragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.administrator.teststore.Fragment_Base;
+import com.example.administrator.teststore.R;
+import com.example.administrator.teststore.adapter.Adapter_Purchase_List;
+import com.example.administrator.teststore.databinding.FragmentPurchasetypeBinding;
+
+/**
+ * 进货类型页面
+ */
+
+public class Fragment_PurchaseType extends Fragment_Base {
+    /**
+     * This is a single shared instance. Fragment_PurchaseNum and Fragment_PurchaseTime each create
+     * a separate instance of this class.
+     */
+    private static Fragment_PurchaseType fragment = new Fragment_PurchaseType();
+    private FragmentPurchasetypeBinding binding;
+
+    private Adapter_Purchase_List  adapter_purchase_list;
+
+    public static Fragment_PurchaseType getInstance() {
+        return fragment;
+    }
+
+    @Override
+    protected void initVariable() {
+    }
+
+    @Override
+    protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent. Only the view is set up here; initView and loaderData do
+        // nothing.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchasetype, null, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void initListener() {
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void loaderData() {
+
+    }
+
+}

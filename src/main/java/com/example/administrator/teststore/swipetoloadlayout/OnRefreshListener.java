@@ -1,0 +1,9 @@
+package com.example.administrator.teststore.swipetoloadlayout;
+
+/**
+ * Callback run when the list should be refreshed.
+ */
+public interface OnRefreshListener {
+
+    void onRefresh();
+}

@@ -1,0 +1,94 @@
+package com.example.administrator.teststore.uit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class TimeUit {
+
+
+	private static SharedPreferences add;
+
+
+	/**
+	 * commit() writes synchronously and blocks the calling thread until the write finishes.
+	 */
+	public static void Timeuit_add(Context context, String key,long data){
+		if (add == null) {
+			add = context.getSharedPreferences("time", Context.MODE_PRIVATE);
+		}
+		add.edit().putLong(key,data).commit();
+	}
+
+	public static long Timeuit_getTime(Context context, String key) {
+		if (add == null) {
+			add = context.getSharedPreferences("time", Context.MODE_PRIVATE);
+		}
+		// A missing key returns 0.
+		return add.getLong(key, 0);
+	}
+
+	//自定义token
+
+	public static void Timeuit_adds(Context context, String key,String data){
+		if (add == null) {
+			add = context.getSharedPreferences("token", Context.MODE_PRIVATE);
+		}
+		add.edit().putString(key,data).commit();
+	}
+
+	public static String Timeuit_getTimes(Context context, String key) {
+		if (add == null) {
+			add = context.getSharedPreferences("token", Context.MODE_PRIVATE);
+		}
+		// A missing key returns an empty string.
+		return add.getString(key, "");
+	}
+
+	/**
+	 * 存入源数据
+	 */
+	public static void setDataAdd(Context context, String[] data,String Key) {
+		if (add == null) {
+			add = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+		}
+		if (data != null) {
+			if (data.length > 0) {
+				// Each entry is followed by "#", e.g. {"a","b"} is stored as "a#b#". An entry that
+				// contains "#" comes back split. A null or empty array leaves the stored value
+				// unchanged.
+				String res = "";
+				String res_split = "#";
+				for (String id : data) {
+					res += id;
+					res += res_split;
+				}
+				SharedPreferences.Editor et = add.edit();
+				et.putString(Key, res);
+				et.commit();
+
+			}
+		}
+	}
+
+	/**
+	 * 得到源数据
+	 */
+	public static String[] getData(Context context, String key) {
+		String res_split = "#";
+		if (add == null) {
+			add = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+		}
+		String data = add.getString(key, "");
+		// split drops trailing empty strings, so "a#b#" gives {"a","b"}. An absent key gives a
+		// single empty element, not an empty array.
+		String[] datas = data.split(res_split);
+		return datas;
+	}
+	//清空源数据
+	public static void getClear(){
+		// Clears only if an earlier call has already opened the preferences.
+		if (add != null){
+			add.edit().clear().commit();
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.HttpUtil;
+import com.example.administrator.teststore.entity.TypeTwo;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastCategoryIndexType;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/***
+ * 分类
+ */
+public class Web_OnPoastCategoryIndexType {
+    private Context context;
+    private Interface_OnPoastCategoryIndexType interface_onPoastCategoryIndexType;
+    public Web_OnPoastCategoryIndexType(Context context, Interface_OnPoastCategoryIndexType interface_onPoastCategoryIndexType) {
+        this.context=context;
+        this.interface_onPoastCategoryIndexType=interface_onPoastCategoryIndexType;
+    }
+    /***
+     * 分类
+     */
+    public void OnPoastCategoryIndexType(String id) {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("parentId","" + id);
+        httpUtil.postToken(context, "http://shop.example/api/type/lists", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+                Gson gson=new Gson();
+                TypeTwo goods = gson.fromJson(result, TypeTwo.class);
+                List<TypeTwo.DataBean> data=goods.getData();
+                if (goods.getCode()==1){
+                    interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeSuccess(data);
+                }else {
+                    interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(goods.getMsg());
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastCategoryIndexType.OnPoastCategoryIndexTypeFailde(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+
+//取消关注
+public class Web_OnPoastFollowCancel {
+    private Context context;
+
+    private Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete;
+
+    public Web_OnPoastFollowCancel(Context context, Interface_OnPoastUserAddDelete interface_onPoastUserAddDelete) {
+        this.context=context;
+        this.interface_onPoastUserAddDelete=interface_onPoastUserAddDelete;
+    }
+
+    public void onPoastFollowCancel(String id) {
+        HttpUtil httpUtil=new HttpUtil();
+        httpUtil.setParameter("id",""+id);
+        httpUtil.postToken(context, "http://api.shop.example/api/follow/cancel", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(error);
+            }
+        });
+    }
+}

@@ -1,0 +1,82 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.HttpUtil;
+import com.example.administrator.teststore.entity.PurchaseList;
+import com.example.administrator.teststore.uit.CheckEmptyUtils;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastPurchaseIndex;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+public class Web_OnPoastPurchaseIndex {
+
+    private Context context;
+    private Interface_OnPoastPurchaseIndex interface_onPoastPurchaseIndex;
+
+    public Web_OnPoastPurchaseIndex(Context context , Interface_OnPoastPurchaseIndex interface_onPoastPurchaseIndex){
+        this.context=context;
+        this.interface_onPoastPurchaseIndex=interface_onPoastPurchaseIndex;
+    }
+
+    public void OnPoastPurchaseIndex( String catId ,
+                                      String timeType ,
+                                      String numType ,
+                                      int page){
+
+        HttpUtil httpUtil=new HttpUtil();
+
+
+        if(!CheckEmptyUtils.isEmpty( ""+catId )){
+            httpUtil.setParameter("catId" , ""+catId);
+        }
+
+        if(!CheckEmptyUtils.isEmpty( ""+timeType )){
+            httpUtil.setParameter("timeType" , ""+timeType);
+        }
+
+        if(!CheckEmptyUtils.isEmpty( ""+numType )){
+            httpUtil.setParameter("numType" , ""+numType);
+        }
+
+        httpUtil.setParameter("page" , ""+page);
+
+        httpUtil.postToken(context, "http://api.store.example/api/purchase/index", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+
+                Log.e( "aa" , result );
+
+                Gson gson = new Gson();
+
+                PurchaseList goods = gson.fromJson(result,PurchaseList.class);
+
+                List<PurchaseList.DataBean> data=goods.getData();
+
+                if(goods.getCode()==1){
+
+                    interface_onPoastPurchaseIndex.onPoastPurchaseIndexSuccess( data );
+
+                }else {
+
+                    interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde( goods.getMsg() );
+                }
+
+
+
+
+            }
+
+            @Override
+            public void failed(String error) {
+
+                interface_onPoastPurchaseIndex.onPoastPurchaseIndexFailde( error );
+
+            }
+        });
+
+    }
+
+}
