@@ -1,0 +1,12 @@
+/*
+ * Part of the stand-in shop server (see ShopServer): the endpoints of one area of the app.
+ */
+package shopserver;
+
+final class GoodsListEndpoints {
+    private GoodsListEndpoints() {
+    }
+
+    static void register(ShopServer server) {
+    }
+}
