@@ -47,6 +47,7 @@ public class AdaoterGoodsHotBeanLists extends RecyclerView.Adapter<BaseHolder> {
         binding.executePendingBindings();
         //图片处理带掉\的
         String image=items.get(position).getGoods_img();
+        ima = null;
         if (!TextUtils.isEmpty(image)) {
             // Each backslash becomes two forward slashes, e.g. img\a.jpg becomes img//a.jpg.
             ima = image.replace("\\","//");

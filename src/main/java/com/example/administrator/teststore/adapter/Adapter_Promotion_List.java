@@ -24,8 +24,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Promotion rows: name, price, market price, a time difference against the end date, and a
- * discount label.
+ * Promotion rows: name, price, market price, the time left until the end date, and a discount
+ * label.
  */
 public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
@@ -63,7 +63,7 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
             d1 = df.parse(date);
             Date d2 = df.parse(times);
             // 毫秒ms
-            long diff = d1.getTime() - d2.getTime();
+            long diff = d2.getTime() - d1.getTime();
             // For example, 90061000 ms gives 1天1小时1分1秒.
             long diffSeconds = diff / 1000 % 60;
             long diffMinutes = diff / (60 * 1000) % 60;

@@ -53,6 +53,7 @@ public class Fragment_Main_Pro_Adapter extends RecyclerView.Adapter<BaseHolder> 
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
         String image=items.get(position).getGoods_img();
+        ima = null;
         if(image != null) {
            // Each backslash in the image path becomes "//" before loading.
            ima = image.replace("\\", "//");

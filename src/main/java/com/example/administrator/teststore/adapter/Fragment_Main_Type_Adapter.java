@@ -54,7 +54,7 @@ public class Fragment_Main_Type_Adapter extends RecyclerView
                 (items.get(position).getName());
         String imsge  ;
         imsge  = items.get(position).getIcon();
-        // Null or empty icons skip loading, which leaves the image view as it was.
+        // Null or empty icons show the placeholder.
         if (!TextUtils.isEmpty(imsge)){
             // Each backslash becomes "//", so "a\b" loads as "a//b".
             String ima = imsge.replace("\\", "//");
@@ -63,6 +63,9 @@ public class Fragment_Main_Type_Adapter extends RecyclerView
                     .load(ima)
                     .placeholder(R.drawable.zhanwei)
                     .into(binding.fragmentMainTypeImgIv);
+        } else {
+            Glide.clear(binding.fragmentMainTypeImgIv);
+            binding.fragmentMainTypeImgIv.setImageResource(R.drawable.zhanwei);
         }
 
 

@@ -15,6 +15,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
+import com.example.administrator.teststore.Activity_Advertising_Datail;
 import com.example.administrator.teststore.Activity_Booking_Datail;
 import com.example.administrator.teststore.Activity_Commodity_Datail;
 import com.example.administrator.teststore.Activity_Commodity_List;
@@ -109,7 +110,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
         binding.imageAdvertisingData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                Intent intentAdvertising = new Intent(context, Activity_Advertising_Datail.class);
+                startActivity(intentAdvertising);
             }
         });
         binding.linearMainDianpu.setOnClickListener(new View.OnClickListener() {

@@ -30,12 +30,12 @@ public class Web_OnPoastGoodsLists {
                 Log.e("aa",result);
                 Gson gson=new Gson();
                 Adlists goods= gson.fromJson(result, Adlists.class);
-                Adlists.DataBean data=goods.getData();
-                List<Adlists.DataBean.BannerBean> banner=data.getBanner();
-                List<Adlists.DataBean.AdBean> adBeen=data.getAd();
-                List<Adlists.DataBean.HotBean> hotBeen=data.getHot();
-                List<Adlists.DataBean.RecBean> recBeen=data.getRec();
                 if (goods.getCode() == 1) {
+                    Adlists.DataBean data=goods.getData();
+                    List<Adlists.DataBean.BannerBean> banner=data.getBanner();
+                    List<Adlists.DataBean.AdBean> adBeen=data.getAd();
+                    List<Adlists.DataBean.HotBean> hotBeen=data.getHot();
+                    List<Adlists.DataBean.RecBean> recBeen=data.getRec();
                     interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(banner);
                     interface_onPoastGoodsLists.onOnPoastGoodsHotBeanListsSuccess(hotBeen);
                     interface_onPoastGoodsLists.onOnPoastGoodsBestBeanListsSuccess(adBeen);
