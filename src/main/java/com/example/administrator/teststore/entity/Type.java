@@ -1,0 +1,37 @@
+package com.example.administrator.teststore.entity;
+
+import java.util.List;
+
+/**
+ * The reply of type/index: the top-level categories.
+ */
+public class Type {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
