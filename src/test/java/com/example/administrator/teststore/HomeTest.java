@@ -1,0 +1,88 @@
+package com.example.administrator.teststore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.administrator.teststore.databinding.ItemBokingDatailBinding;
+import com.example.administrator.teststore.databinding.ItemPromotionListBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Area 1: start, home page and its shortcuts, promotions, group-buy. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        TestShop.start(context);
+    }
+
+    /** The first RecyclerView under the view. */
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Binds row i of the list as the list would, and returns the row's binding. */
+    @SuppressWarnings("unchecked")
+    static <T> T row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return (T) ((BaseHolder) holder).getBinding();
+    }
+
+    @Test
+    public void promotionsPageAndCountDown() {
+        Activity_Promotion_List activity = Robolectric.buildActivity(Activity_Promotion_List.class, new Intent()).setup().get();
+        RecyclerView list = list(activity.findViewById(R.id.piomot_recy_data));
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        ItemPromotionListBinding first = row(list, 0);
+        assertEquals("纯棉T恤", first.textPromotionName.getText().toString());
+        assertEquals("￥41.30", first.textPromotionPice.getText().toString());
+        assertEquals("￥59.00", first.textPromotionYuanpice.getText().toString());
+        // Ends 2030-01-01: the time left is counted forward, not negative.
+        assertTrue(first.buttonPromotionTime.getText().toString(), first.buttonPromotionTime.getText().toString().matches("\\d+天\\d+小时\\d+分\\d+秒"));
+
+        ((com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView) activity.findViewById(R.id.piomot_recy_data)).loadMore();
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void groupBuyListPages() {
+        Activity_Booking_Datail activity = Robolectric.buildActivity(Activity_Booking_Datail.class, new Intent()).setup().get();
+        RecyclerView list = list(activity.findViewById(R.id.recy_boking_list));
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        ItemBokingDatailBinding first = row(list, 0);
+        assertEquals("纯棉T恤", first.textBokoingName.getText().toString());
+        assertEquals("47.20", first.textBokoingPice.getText().toString());
+        assertEquals("59.00", first.textBokoingYuanpice.getText().toString());
+        assertEquals("3", first.textBokoingNum.getText().toString());
+
+        ((com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView) activity.findViewById(R.id.recy_boking_list)).loadMore();
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 13);
+    }
+}
