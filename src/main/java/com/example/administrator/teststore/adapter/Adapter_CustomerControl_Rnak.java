@@ -33,7 +33,7 @@ public class Adapter_CustomerControl_Rnak extends RecyclerView.Adapter<BaseHolde
 
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_customercontrol_rnak, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_community_collect, parent, false);
         return new BaseHolder<>(binding);
     }
 

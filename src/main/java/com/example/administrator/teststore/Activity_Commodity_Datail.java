@@ -1,0 +1,237 @@
+package com.example.administrator.teststore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.example.administrator.teststore.adapter.Adapter_Commodity_Boutique;
+import com.example.administrator.teststore.adapter.Adapter_Specification;
+import com.example.administrator.teststore.databinding.ActivityCommodityDataBinding;
+import com.example.administrator.teststore.entity.CommodityData;
+import com.example.administrator.teststore.entity.GoodsComment;
+import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
+import com.example.administrator.teststore.uit.TimeUit;
+import com.example.administrator.teststore.web.Web_OnPoastGetCollection;
+import com.example.administrator.teststore.web.Web_OnPoastGoodsComment;
+import com.example.administrator.teststore.web.Web_OnPoastGoodsInfo;
+import com.example.administrator.teststore.web.Web_OnPoastIsCollection;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGetCollection;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsComment;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastGoodsInfo;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastIsCollection;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品详情: pictures, price and price tiers, one comment, the shop, recommended goods and the
+ * description of the goods named by the String extra "goodsid"; favourite, add to cart, buy now.
+ */
+public class Activity_Commodity_Datail extends Activity_Base implements Interface_OnPoastGoodsInfo,
+        Interface_OnPoastGoodsComment, Interface_OnPoastIsCollection, Interface_OnPoastGetCollection {
+    private ActivityCommodityDataBinding binding;
+    private Presenter_Main presenter;
+    private Context context;
+    private String token;
+    private String goodsid;
+    private CustomerControl_ProgressBar progress;
+    /**
+     * 商品详情
+     */
+    private Web_OnPoastGoodsInfo web_onPoastGoodsInfo;
+    /**
+     * 商品评论
+     */
+    private Web_OnPoastGoodsComment web_onPoastGoodsComment;
+    /**
+     * 是否收藏 / 收藏
+     */
+    private Web_OnPoastIsCollection web_onPoastIsCollection;
+    private Web_OnPoastGetCollection web_onPoastGetCollection;
+    private CommodityData.DataBean dataBean;
+    private CommodityData.DataBean.ShopBean shopBean;
+    private List<CommodityData.DataBean.RecBean> recBeen = new ArrayList<>();
+    private List<CommodityData.DataBean.PriceListBean> priceList = new ArrayList<>();
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_data);
+        presenter = new Presenter_Main(this);
+        binding.setPresenter(presenter);
+        context = this;
+        token = TimeUit.Timeuit_getTimes(context, "token");
+        goodsid = getIntent().getStringExtra("goodsid");
+        web_onPoastGoodsInfo = new Web_OnPoastGoodsInfo(context, this);
+        web_onPoastGoodsComment = new Web_OnPoastGoodsComment(context, this);
+        web_onPoastIsCollection = new Web_OnPoastIsCollection(context, this);
+        web_onPoastGetCollection = new Web_OnPoastGetCollection(context, this);
+    }
+
+    @Override
+    protected void initListener() {
+        binding.imageCommRunter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        //全部评论
+        binding.linearCommentData.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, Activity_Commodity_Community.class);
+                intent.putExtra("goodsid", goodsid);
+                startActivity(intent);
+            }
+        });
+        //收藏
+        binding.linearCommShoucangg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                web_onPoastGetCollection.onPoastGetCollection(goodsid);
+            }
+        });
+    }
+
+    private void showProgressbar() {
+        progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
+    }
+
+    @Override
+    protected void initData() {
+        showProgressbar();
+        web_onPoastGoodsInfo.onPoastGoodsLists(goodsid);
+        web_onPoastGoodsComment.onPoastGoodsComment(goodsid);
+        web_onPoastIsCollection.onPoastIsCollection(token, goodsid);
+    }
+
+    @Override
+    public void OnPoastGoodsInfoSuccess(CommodityData.DataBean mData) {
+        progress.dismiss();
+        dataBean = mData;
+        binding.textCommNames.setText("" + mData.getGoods_name());
+        binding.textCommShopPrice.setText("￥" + mData.getShop_price());
+        binding.textCommMarketPrice.setText("市场价：￥" + mData.getMarket_price());
+        binding.textCommSalesVolume.setText("销量：" + mData.getSales_sum() + "件");
+        binding.textCommGoodsNumber.setText("库存：" + mData.getStore_count() + "件");
+        binding.textWebviewData.loadDataWithBaseURL(null, "" + mData.getDescription(), "text/html", "utf-8", null);
+    }
+
+    @Override
+    public void OnPoastGoodsImageInfoSuccess(List<CommodityData.DataBean.ImgBean> mCommodityDataBeen) {
+    }
+
+    @Override
+    public void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> mList1) {
+        priceList.clear();
+        if (mList1 != null) {
+            priceList.addAll(mList1);
+        }
+        binding.textCommShopPriceNum.setText(priceList.size() + "种规格");
+        if (priceList.size() > 0) {
+            Adapter_Specification adapter_specification = new Adapter_Specification(context, priceList.get(0).getLadder_lists());
+            binding.commShopPriceeRecyData.setLayoutManager(new GridLayoutManager(context, 3));
+            binding.commShopPriceeRecyData.setAdapter(adapter_specification);
+        }
+    }
+
+    @Override
+    public void OnPoastGoodsRecBeanSuccess(List<CommodityData.DataBean.RecBean> mList2) {
+        recBeen.clear();
+        if (mList2 != null) {
+            recBeen.addAll(mList2);
+        }
+        Adapter_Commodity_Boutique adapter_commodity_boutique = new Adapter_Commodity_Boutique(context, recBeen);
+        binding.fragmentShopRecommRecy.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.fragmentShopRecommRecy.setAdapter(adapter_commodity_boutique);
+        adapter_commodity_boutique.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + recBeen.get(position).getId());
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void OnPoastGoodsShopBeanSuccess(CommodityData.DataBean.ShopBean mShopBean) {
+        shopBean = mShopBean;
+        if (mShopBean == null) {
+            return;
+        }
+        binding.textShopName.setText("" + mShopBean.getShop_name());
+        binding.textShopNum.setText(mShopBean.getFollow_num() + "人关注");
+        binding.textShopGoods.setText("全部商品 " + mShopBean.getGoods_num());
+        binding.textShopService.setText("" + mShopBean.getRegion());
+        String img = mShopBean.getLogo();
+        if (!TextUtils.isEmpty(img)) {
+            Glide.with(context).load(img.replace("\\", "//")).placeholder(R.drawable.zhanwei).into(binding.imageShopTu);
+        }
+    }
+
+    @Override
+    public void OnPoastGoodsInfoFailde(String errorMessage2) {
+        progress.dismiss();
+        Toast.makeText(context, "" + errorMessage2, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * 评论: the first comment is shown, all of them on Activity_Commodity_Community.
+     */
+    @Override
+    public void OnPoastGoodsCommentSuccess(List<GoodsComment.DataBean> mData1) {
+        if (mData1 == null || mData1.size() <= 0) {
+            binding.lineartUserCommunity.setVisibility(View.GONE);
+            return;
+        }
+        binding.lineartUserCommunity.setVisibility(View.VISIBLE);
+        binding.textProfileName.setText("" + mData1.get(0).getUser_name());
+        binding.textCommunityTime.setText("" + mData1.get(0).getAdd_time());
+        binding.textProfileData.setText("" + mData1.get(0).getContent());
+    }
+
+    @Override
+    public void OnPoastGoodsCommentFailde(String errorMessage1) {
+        binding.lineartUserCommunity.setVisibility(View.GONE);
+    }
+
+    /**
+     * 收藏状态
+     */
+    @Override
+    public void onPoastIsCollectionSuccess(boolean time) {
+        if (time) {
+            binding.imageCommGuanzhu.setImageResource(R.drawable.shoucanghongxin);
+            binding.textCommGuanzhu.setTextColor(getResources().getColor(R.color.pice_text_color));
+        } else {
+            binding.imageCommGuanzhu.setImageResource(R.drawable.shoucangxiangqingye);
+            binding.textCommGuanzhu.setTextColor(getResources().getColor(R.color.text_color));
+        }
+    }
+
+    @Override
+    public void onPoastIsCollectionFailde(String errorMessage) {
+    }
+
+    /**
+     * 收藏/取消收藏: the state shown is read back from the server.
+     */
+    @Override
+    public void onPoastGetCollectionSuccess(String time) {
+        Toast.makeText(context, "" + time, Toast.LENGTH_SHORT).show();
+        web_onPoastIsCollection.onPoastIsCollection(token, goodsid);
+    }
+
+    @Override
+    public void onPoastGetCollectionFailde(String errorMessage) {
+        Toast.makeText(context, "请检查网络", Toast.LENGTH_SHORT).show();
+    }
+}
