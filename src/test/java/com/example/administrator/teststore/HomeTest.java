@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.administrator.teststore.databinding.ItemBokingDatailBinding;
+import com.example.administrator.teststore.databinding.ItemGroupDefBinding;
 import com.example.administrator.teststore.databinding.ItemPromotionListBinding;
 
 import org.junit.Before;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Area 1: start, home page and its shortcuts, promotions, group-buy. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,21 @@ public class HomeTest {
 
         ((com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView) activity.findViewById(R.id.recy_boking_list)).loadMore();
         TestShop.waitFor(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void groupScreenTabsAndPictureTap() {
+        Activity_Group_Datail activity = Robolectric.buildActivity(Activity_Group_Datail.class, new Intent()).setup().get();
+        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.main_vp);
+        TestShop.waitFor(() -> list(pager) != null && list(pager).getAdapter().getItemCount() == 20);
+        activity.findViewById(R.id.group_xin).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        activity.findViewById(R.id.group_num).performClick();
+        assertEquals(2, pager.getCurrentItem());
+
+        ItemGroupDefBinding first = row(list(pager), 0);
+        assertEquals("XXXXXXXX旗舰店", first.testGroupShopName.getText().toString());
+        first.imageGroupCommPictu.performClick();
+        assertEquals(Activity_Commodity_Datail.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
