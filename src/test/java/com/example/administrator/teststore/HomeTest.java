@@ -33,14 +33,14 @@ public class HomeTest {
         TestShop.start(context);
     }
 
-    /** The first RecyclerView under the view. */
-    static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    /** The first view of the type under the view. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -49,13 +49,16 @@ public class HomeTest {
         return null;
     }
 
-    /** Binds row i of the list as the list would, and returns the row's binding. */
+    static RecyclerView list(View view) {
+        return find(view, RecyclerView.class);
+    }
+
+    /** Lays the list out in full and returns row i's binding. */
     @SuppressWarnings("unchecked")
     static <T> T row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return (T) ((BaseHolder) holder).getBinding();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return (T) ((BaseHolder) list.findViewHolderForAdapterPosition(i)).getBinding();
     }
 
     @Test
