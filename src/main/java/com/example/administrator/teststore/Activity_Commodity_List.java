@@ -81,6 +81,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             @Override
             public void onClick(View view) {
                 //全部
+                salesSum = "";
                 initData();
             }
         });
@@ -143,7 +144,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             }
         });
         // Initial layout is the two-column grid with the first adapter. getData and the success
-        // callback notify this adapter.
+        // callback notify the adapter on screen.
         binding.fragmentHouSearchRecy.init(new GridLayoutManager(context,2),this,Activity_Commodity_List.this);
         //设置是否可以下拉刷新
         binding.fragmentHouSearchRecy.setRefreshEnabled(true);
@@ -185,7 +186,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             // Clearing and notifying before the request makes the old rows disappear while it is
             // pending.
             data.clear();
-            adapter_commodity_list.notifyDataSetChanged();
+            (i % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
         }
         if (TextUtils.isEmpty(cat_id)){
             cat_id = "";
@@ -207,7 +208,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             binding.linearListData.setVisibility(View.VISIBLE);
             binding.linearNullImage.setVisibility(View.GONE);
             data.addAll(dataBeen);
-            adapter_commodity_list.notifyDataSetChanged();
+            (i % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
         }
     }
 

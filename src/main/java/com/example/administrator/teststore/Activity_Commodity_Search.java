@@ -143,7 +143,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
             }
         });
         // Initial layout is the two-column grid with the first adapter. getData and the success
-        // callback notify this adapter.
+        // callback notify the adapter on screen.
         binding.fragmentHouSearchRecy.init(new GridLayoutManager(this,2),this,Activity_Commodity_Search.this);
         //设置是否可以下拉刷新
         binding.fragmentHouSearchRecy.setRefreshEnabled(true);
@@ -184,7 +184,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
         if (tag == 0) {
             page = 1;
             dataBeen.clear();
-            adapter_commodity_search.notifyDataSetChanged();
+            (i % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
         }
         web_onPoastPublicSearch.OnPoastPromotionIndex(keyword,page,type);
     }
@@ -199,7 +199,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
             binding.linearNullImage.setVisibility(View.GONE);
             binding.linearListData.setVisibility(View.VISIBLE);
             dataBeen.addAll(data);
-            adapter_commodity_search.notifyDataSetChanged();
+            (i % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
         }
     }
 

@@ -47,7 +47,7 @@ public class Adapter_Commodity_Search_Two extends RecyclerView.Adapter<BaseHolde
         binding.fragmentMainName.setText(items.get(position).getGoods_name());
         binding.fragmentMainProPriceTv.setText("￥"+items.get(position).getPrice());
         binding.fragmentMainProStockTv.setText("销量："+items.get(position).getSales_sum()+"件");
-        binding.fragmentMainProOutTv.setText("库存："+items.get(position).getPrice()+"件");
+        binding.fragmentMainProOutTv.setText("库存："+items.get(position).getStock()+"件");
         // The index is fixed when the row is bound. Clicks report that value until the row is
         // bound again.
         setListener(binding, holder.getAdapterPosition());

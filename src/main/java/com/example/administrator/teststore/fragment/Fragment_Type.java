@@ -127,11 +127,9 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
         fragment_main_typeRecy_adapter.setItemClickListener(new OnItemClick() {
             @Override
             public void setOnItemClickListener(int position) {
-                // initData records the selected id in the field and shows the progress bar before
-                // requesting.
+                // initData records the selected id, shows the progress bar and requests its
+                // subtypes.
                 initData(position);
-                int cat_id = dataBean.get(position).getId();
-                web_onPoastCategoryIndexType.OnPoastCategoryIndexType(cat_id + "");
 
             }
         });
