@@ -1,6 +1,7 @@
 package com.example.administrator.teststore;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,6 +22,7 @@ import com.example.administrator.teststore.web.Web_OnPoastHistoryDelete;
 import com.example.administrator.teststore.web.Web_OnPoastHistoryLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastHistoryDelete;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastHistoryLists;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +77,15 @@ public class Activity_Browse_Datail extends Activity_Base implements Interface_O
         adapter_browse_datail = new Adapter_Browse_Datail(this, databate);
         binding.piomotRecyData.setAdapter(adapter_browse_datail);
         binding.piomotRecyData.showData();
+        //商品详情
+        adapter_browse_datail.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + databate.get(position).getGoods_id());
+                startActivity(intent);
+            }
+        });
         adapter_browse_datail.setOnItemDeleteLisenter(new Adapter_Browse_Datail.OnDeleteClick() {
             @Override
             public void setOnItemDeleteLisenter(final int position) {

@@ -1,6 +1,7 @@
 package com.example.administrator.teststore;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,6 +22,7 @@ import com.example.administrator.teststore.web.Web_OnPoastCollectDetele;
 import com.example.administrator.teststore.web.Web_OnPoastGetCollectionLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastGetCollectionLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +95,15 @@ public class Activity_Commodity_Collect extends Activity_Base implements Interfa
         binding.fragmentMainTypeRecyData.setAdapter(adapter_commodity_collect);
         binding.fragmentMainTypeRecyData.showData();
 
+        //商品详情
+        adapter_commodity_collect.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + data.get(position).getGoods_id());
+                startActivity(intent);
+            }
+        });
         adapter_commodity_collect.setOnItemDeleteLisenter(new Adapter_Commodity_Collect.OnDeleteClick() {
             @Override
             public void setOnItemDeleteLisenter(final int position) {

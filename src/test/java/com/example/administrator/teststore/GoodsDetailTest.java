@@ -1,0 +1,107 @@
+package com.example.administrator.teststore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.administrator.teststore.databinding.ActivityCommodityDataBinding;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import shopserver.ShopServer;
+
+/** Goods detail (issue 7): info, comments, favourite toggle, add to cart and buy now. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    private Context context;
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        server = TestShop.start(context);
+    }
+
+    static Activity_Commodity_Datail openDetail(String goodsid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Activity_Commodity_Datail.class);
+        intent.putExtra("goodsid", goodsid);
+        return Robolectric.buildActivity(Activity_Commodity_Datail.class, intent).setup().get();
+    }
+
+    static ActivityCommodityDataBinding binding(Activity_Commodity_Datail activity) throws Exception {
+        Field field = Activity_Commodity_Datail.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (ActivityCommodityDataBinding) field.get(activity);
+    }
+
+    static boolean favourite(ActivityCommodityDataBinding b) {
+        return b.textCommGuanzhu.getCurrentTextColor() == 0xFFE8402A;
+    }
+
+    @Test
+    public void twoGoodsShowTheirOwnDataAndFirstComment() throws Exception {
+        ActivityCommodityDataBinding one = binding(openDetail("1"));
+        TestShop.waitFor(() -> one.textCommNames.getText().length() > 0 && one.textProfileName.getText().length() > 0);
+        assertEquals("纯棉T恤", one.textCommNames.getText().toString());
+        assertEquals("￥59.00", one.textCommShopPrice.getText().toString());
+        assertEquals("衣品旗舰店", one.textShopName.getText().toString());
+        assertEquals("阿青", one.textProfileName.getText().toString());
+
+        ActivityCommodityDataBinding five = binding(openDetail("5"));
+        TestShop.waitFor(() -> five.textCommNames.getText().length() > 0 && five.textProfileName.getText().length() > 0);
+        assertEquals("智能手机X", five.textCommNames.getText().toString());
+        assertEquals("数码之家", five.textShopName.getText().toString());
+        assertEquals("数码控", five.textProfileName.getText().toString());
+        assertEquals(2, five.commitVp.getAdapter().getCount());
+    }
+
+    @Test
+    public void commentBlockOpensAllCommentsWhichShowFirstUntilToggled() throws Exception {
+        Activity_Commodity_Datail detail = openDetail("1");
+        binding(detail).linearCommentData.performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Activity_Commodity_Community.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("goodsid"));
+
+        Activity_Commodity_Community community = Robolectric.buildActivity(Activity_Commodity_Community.class, started).setup().get();
+        RecyclerView list = community.findViewById(R.id.fragment_prof_recyData);
+        TestShop.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals(View.VISIBLE, list.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).getVisibility());
+        community.findViewById(R.id.btn_all_show).performClick();
+        TestShop.waitFor(() -> list.getChildAt(2).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void favouriteToggleIsKeptOnTheServerAcrossReopening() throws Exception {
+        TestShop.login(context);
+        ActivityCommodityDataBinding b = binding(openDetail("3"));
+        TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        assertTrue(!favourite(b));
+        b.linearCommShoucangg.performClick();
+        TestShop.waitFor(() -> favourite(b));
+        assertEquals(1, server.store().all("collects").size());
+
+        ActivityCommodityDataBinding again = binding(openDetail("3"));
+        TestShop.waitFor(() -> favourite(again));
+        again.linearCommShoucangg.performClick();
+        TestShop.waitFor(() -> !favourite(again));
+        assertEquals(0, server.store().all("collects").size());
+    }
+}
