@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.example.administrator.teststore.adapter.Adapter_Comm_ViewPager;
 import com.example.administrator.teststore.adapter.Adapter_Commodity_Boutique;
 import com.example.administrator.teststore.adapter.Adapter_Specification;
 import com.example.administrator.teststore.databinding.ActivityCommodityDataBinding;
@@ -91,6 +94,19 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
                 startActivity(intent);
             }
         });
+        //店铺
+        View.OnClickListener toShop = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (shopBean != null) {
+                    Intent intent = new Intent(context, Activity_Shop_Datail.class);
+                    intent.putExtra("shop_id", "" + shopBean.getId());
+                    startActivity(intent);
+                }
+            }
+        };
+        binding.buttShopData.setOnClickListener(toShop);
+        binding.linearShopDatail.setOnClickListener(toShop);
         //收藏
         binding.linearCommShoucangg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,8 +140,36 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
         binding.textWebviewData.loadDataWithBaseURL(null, "" + mData.getDescription(), "text/html", "utf-8", null);
     }
 
+    /**
+     * 商品图片: one pager page and one dot per picture.
+     */
     @Override
     public void OnPoastGoodsImageInfoSuccess(List<CommodityData.DataBean.ImgBean> mCommodityDataBeen) {
+        List<String> urls = new ArrayList<>();
+        if (mCommodityDataBeen != null) {
+            for (CommodityData.DataBean.ImgBean imgBean : mCommodityDataBeen) {
+                urls.add(("" + imgBean.getImage_url()).replace("\\", "//"));
+            }
+        }
+        binding.commitVp.setAdapter(new Adapter_Comm_ViewPager(context, urls));
+        binding.viewpagerPointer.removeAllViews();
+        int size = (int) (8 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < urls.size(); i++) {
+            View dot = new View(context);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            dot.setBackgroundResource(R.drawable.h4_dot);
+            dot.setSelected(i == 0);
+            binding.viewpagerPointer.addView(dot, params);
+        }
+        binding.commitVp.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int j = 0; j < binding.viewpagerPointer.getChildCount(); j++) {
+                    binding.viewpagerPointer.getChildAt(j).setSelected(j == position);
+                }
+            }
+        });
     }
 
     @Override
