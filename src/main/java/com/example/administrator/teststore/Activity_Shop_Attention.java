@@ -1,6 +1,7 @@
 package com.example.administrator.teststore;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,6 +22,7 @@ import com.example.administrator.teststore.web.Web_OnPoastFollowCancel;
 import com.example.administrator.teststore.web.Web_OnPoastFollowLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowLists;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +103,14 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
 
             }
         });
+        adapter_shop_attention.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Shop_Datail.class);
+                intent.putExtra("shop_id", "" + databate.get(position).getId());
+                startActivity(intent);
+            }
+        });
 
     }
 
@@ -130,9 +140,9 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     @Override
     public void OnPoastCategoryIndexSuccess(List<Attention.DataBean> data) {
         progress.dismiss();
-        // An empty response hides the list and shows the empty placeholder. Otherwise the page is
+        // An empty first page hides the list and shows the empty placeholder. Otherwise the page is
         // appended and the list shown.
-        if (data.size() <= 0) {
+        if (data.size() <= 0 && page == 1) {
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.piomotRecyData.setVisibility(View.GONE);
         } else {

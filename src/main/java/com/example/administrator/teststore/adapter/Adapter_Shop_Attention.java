@@ -46,7 +46,7 @@ public class Adapter_Shop_Attention extends RecyclerView.Adapter<BaseHolder> {
         // Shown as "已有N关注", e.g. a follow count of 12 gives "已有12关注".
         binding.textPromotionPice.setText("已有" + items.get(position).getFollowNum() + "关注");
         // The leading "" makes this string concatenation whatever types the getters return.
-        binding.textPromotionYuanpice.setText("" + items.get(position).getPname() + items.get(position).getCname() + items.get(position).getPname());
+        binding.textPromotionYuanpice.setText("" + items.get(position).getPname() + items.get(position).getCname());
         // The row click reports the adapter position read at bind time.
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();

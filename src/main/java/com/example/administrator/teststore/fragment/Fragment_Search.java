@@ -127,8 +127,9 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
 
     @Override
     public void onPoastFindIndexSuccess(List<FindIndex.DataBean> data) {
-        // An empty reply shows the no-data views and hides the list, whichever page was requested.
-        if (data.size() <= 0) {
+        // An empty first page shows the no-data views and hides the list; an empty later page
+        // leaves the loaded list as it is.
+        if (data.size() <= 0 && page == 1) {
             binding.imageWushuju.setVisibility(View.VISIBLE);
             binding.fragmentProfRecyData.setVisibility(View.GONE);
             binding.textWushuju.setVisibility(View.VISIBLE);

@@ -45,6 +45,7 @@ public class Fragment_Hou extends Fragment_Base {
         // Inflating with a null parent and attachToRoot false applies no parent layout params. The
         // caller attaches the returned root view.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_hou,null,false);
+        adapterStoreDateile = new Adapter_Store_Dateile(getContext(), new ArrayList<Store.DataBean>());
         return binding.getRoot();
     }
 

@@ -1,0 +1,120 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.administrator.teststore.R;
+
+/**
+ * Typed references to the views of item_shop_attention (one followed shop). No variables.
+ */
+public class ItemShopAttentionBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final Button buttonAttentionDetele;
+    @NonNull
+    public final ImageView imageAttenPict;
+    @NonNull
+    public final TextView textPromotionName;
+    @NonNull
+    public final TextView textPromotionPice;
+    @NonNull
+    public final TextView textPromotionYuanpice;
+    @NonNull
+    private final LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.image_atten_pict, 1);
+        sViewsWithIds.put(R.id.text_promotion_name, 2);
+        sViewsWithIds.put(R.id.text_promotion_pice, 3);
+        sViewsWithIds.put(R.id.text_promotion_yuanpice, 4);
+        sViewsWithIds.put(R.id.button_attention_detele, 5);
+    }
+
+    public ItemShopAttentionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.imageAttenPict = (ImageView) bindings[1];
+        this.textPromotionName = (TextView) bindings[2];
+        this.textPromotionPice = (TextView) bindings[3];
+        this.textPromotionYuanpice = (TextView) bindings[4];
+        this.buttonAttentionDetele = (Button) bindings[5];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @NonNull
+    public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemShopAttentionBinding)DataBindingUtil.<ItemShopAttentionBinding>inflate(inflater, R.layout.item_shop_attention, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_shop_attention, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemShopAttentionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemShopAttentionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_shop_attention_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemShopAttentionBinding(bindingComponent, view);
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
