@@ -81,11 +81,14 @@ public class GoodsDetailTest {
 
         Activity_Commodity_Community community = Robolectric.buildActivity(Activity_Commodity_Community.class, started).setup().get();
         RecyclerView list = community.findViewById(R.id.fragment_prof_recyData);
-        TestShop.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        TestShop.waitFor(() -> list.getAdapter() != null);
+        FavouritesHistoryTest.layout(list);
+        assertEquals(3, list.getChildCount());
         assertEquals(View.VISIBLE, list.getChildAt(0).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).getVisibility());
         community.findViewById(R.id.btn_all_show).performClick();
-        TestShop.waitFor(() -> list.getChildAt(2).getVisibility() == View.VISIBLE);
+        FavouritesHistoryTest.layout(list);
+        assertEquals(View.VISIBLE, list.getChildAt(2).getVisibility());
     }
 
     @Test
