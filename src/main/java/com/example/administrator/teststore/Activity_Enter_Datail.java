@@ -78,7 +78,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     private Web_OnPoastadMissionIndex web_OnPoastadMissionIndex;
     /**
      * Server value from the last upload. It is written on the upload thread and stays null until
-     * an upload succeeds. If the user submits earlier, it is sent as it is.
+     * an upload succeeds. If the user submits earlier, it is sent empty.
      */
     private String jpg;
     private String data;
@@ -133,7 +133,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
 
                 //发送请求
                 showProgressbar();
-                web_OnPoastadMissionIndex.onPoastadMissionIndex(shop_keeper, mobile, shop_name, mobile, provinceCodes, cityCodes, districtCodes, jpg);
+                web_OnPoastadMissionIndex.onPoastadMissionIndex(shop_name, mobile, shop_keeper, region, provinceCodes, cityCodes, districtCodes, jpg == null ? "" : jpg);
             }
         });
 

@@ -256,6 +256,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         // Results are appended, so a fresh load relies on getData(0) having cleared the list
         // first.
         databaen.addAll(data);
+        adapter_purchase_list.notifyDataSetChanged();
 
     }
 
