@@ -82,7 +82,7 @@ public class CustomerControl_Picker_Solar extends Dialog {
             textview_datapicker_title = (TextView) layout.findViewById(R.id.textview_datapicker_title);
             // This initial title stays until the first value change.
             textview_datapicker_title.setText("1月1日");
-            solarColor = R.color.green_login;
+            solarColor = context.getResources().getColor(R.color.green_login);
             calendar = Calendar.getInstance();
             // With calendar year Y, the stop is Y+1, the start is Y-99 and the span is 100. The
             // list holds Y-99 through Y at indexes 0 to 99, with the placeholder at index 100; Y+1

@@ -1,0 +1,146 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.example.administrator.teststore.Presenter_Base;
+import com.example.administrator.teststore.R;
+
+/**
+ * Typed view references for activity_username_updata, plus an optional presenter that no view reads.
+ */
+public class ActivityUsernameUpdataBinding extends ViewDataBinding {
+	public ActivityUsernameUpdataBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+		super(bindingComponent, root, 0);
+		Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+		this.buttonEnterNext = (Button) bindings[4];
+		this.editUserName = (EditText) bindings[2];
+		this.imageActionbar = (ImageView) bindings[1];
+		this.imageUserName = (ImageView) bindings[3];
+		this.mboundView0 = (LinearLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.image_actionbar, 1);
+		sViewsWithIds.put(R.id.edit_user_name, 2);
+		sViewsWithIds.put(R.id.image_user_name, 3);
+		sViewsWithIds.put(R.id.button_enter_next, 4);
+	}
+
+	@NonNull
+	public final Button buttonEnterNext;
+	@NonNull
+	public final EditText editUserName;
+	@NonNull
+	public final ImageView imageActionbar;
+	@NonNull
+	public final ImageView imageUserName;
+	@NonNull
+	private final LinearLayout mboundView0;
+
+	private Presenter_Base mPresenter;
+	private long mDirtyFlags = -1L;
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		switch (variableId) {
+		case 1: {
+			setPresenter((Presenter_Base) variable);
+			break;
+		}
+
+		default: {
+			variableSet = false;
+		}
+		}
+		return variableSet;
+	}
+
+	public void setPresenter(@Nullable Presenter_Base Presenter) {
+		this.mPresenter = Presenter;
+	}
+
+	public Presenter_Base getPresenter() {
+		return mPresenter;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		default: {
+		}
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+	}
+
+	@NonNull
+	public static ActivityUsernameUpdataBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	public static ActivityUsernameUpdataBinding inflate(@NonNull LayoutInflater inflater, DataBindingComponent component) {
+		return bind(inflater.inflate(R.layout.activity_username_updata, null, false), component);
+	}
+
+	public static ActivityUsernameUpdataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	public static ActivityUsernameUpdataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+		return (ActivityUsernameUpdataBinding) DataBindingUtil.inflate(inflater, R.layout.activity_username_updata, root, attachToRoot, component);
+	}
+
+	@NonNull
+	public static ActivityUsernameUpdataBinding bind(@NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	public static ActivityUsernameUpdataBinding bind(@NonNull View view, DataBindingComponent component) {
+		if (!"layout/activity_username_updata_0".equals(view.getTag())) {
+			throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+		}
+		return new ActivityUsernameUpdataBinding(component, view);
+	}
+}
