@@ -1,21 +1,27 @@
 package com.example.administrator.teststore;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.Toast;
 
 import com.example.administrator.teststore.databinding.ActivityLogWangBinding;
+import com.example.administrator.teststore.uit.CheckEmptyUtils;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
+import com.example.administrator.teststore.uit.TimeUit;
+import com.example.administrator.teststore.web.Web_OnPostProfileUpdate;
 import com.example.administrator.teststore.web.Web_OnPoastUserVerificationSend;
+import com.example.administrator.teststore.web.initer.Interface_OnPostProfileUpdate;
 
 /**
  * 登录验证码输入
  *
  */
 
-public class Activity_Log_Wang extends Activity_Base  {
+public class Activity_Log_Wang extends Activity_Base implements Interface_OnPostProfileUpdate {
     private ActivityLogWangBinding binding;
     private Context context;
     private Presenter_Main presenter;
@@ -25,6 +31,8 @@ public class Activity_Log_Wang extends Activity_Base  {
     private TimeCount time;
     /*验证码*/
     private Web_OnPoastUserVerificationSend web_onPoastUserVerificationSend;
+    /*验证码登录*/
+    private Web_OnPostProfileUpdate web_onPostProfileUpdate;
     @Override
     protected void initViews(Bundle savedInstanceState) {
         binding=DataBindingUtil.setContentView(this,R.layout.activity_log_wang);
@@ -37,6 +45,7 @@ public class Activity_Log_Wang extends Activity_Base  {
         moster=getIntent().getStringExtra("moster");
         binding.setPresenter(presenter);
         web_onPoastUserVerificationSend= new Web_OnPoastUserVerificationSend(context);
+        web_onPostProfileUpdate = new Web_OnPostProfileUpdate(context, this);
     }
 
     @Override
@@ -56,7 +65,14 @@ public class Activity_Log_Wang extends Activity_Base  {
         binding.buttonEnterNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // The code received by SMS logs in in place of the forgotten password.
+                String code = binding.edittextUserName.getText().toString().trim();
+                if (CheckEmptyUtils.isEmpty(code)) {
+                    Toast.makeText(context, R.string.cord_null, Toast.LENGTH_SHORT).show();
+                } else {
+                    showProgressbar();
+                    web_onPostProfileUpdate.onPostProfileUpdate(moster, code);
+                }
             }
         });
     }
@@ -69,6 +85,24 @@ public class Activity_Log_Wang extends Activity_Base  {
     @Override
     protected void initData() {
 
+    }
+
+    /**
+     * Logged in: back to the login page, which sees the token and returns to its caller.
+     */
+    @Override
+    public void OnPostProfileUpdateSuccess(String token) {
+        progress.dismiss();
+        TimeUit.Timeuit_adds(context, "token", token);
+        Intent intent = new Intent(context, Activity_Log_Datail.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void OnPostProfileUpdateFailde(String errorMessage) {
+        progress.dismiss();
     }
 
     /**

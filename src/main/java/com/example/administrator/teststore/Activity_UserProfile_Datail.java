@@ -180,9 +180,9 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
     public void onProfileSuccess(final List<Profile.DataBean> dataBean) {
         progress.dismiss();
         data.addAll(dataBean);
-        // An empty batch shows the empty-address panel, which also opens the add screen when
-        // tapped. The check is on this batch, not on the accumulated data.
-        if (dataBean.size() <= 0) {
+        // No address at all shows the empty-address panel, which also opens the add screen when
+        // tapped.
+        if (data.size() <= 0) {
             binding.linearUserprofile.setVisibility(View.VISIBLE);
             binding.fragmentProfRecyData.setVisibility(View.GONE);
         } else {
@@ -194,8 +194,7 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
             binding.fragmentProfRecyData.init(new LinearLayoutManager(this), this, this);
             binding.fragmentProfRecyData.setRefreshEnabled(true);
             binding.fragmentProfRecyData.setLoadingMoreEnable(true);
-            // The adapter and the click handler below index into this batch, not into data.
-            adapter_userProfile = new Adapter_UserProfile(context,dataBean);
+            adapter_userProfile = new Adapter_UserProfile(context,data);
             binding.fragmentProfRecyData.setAdapter(adapter_userProfile);
             binding.fragmentProfRecyData.showData();
             adapter_userProfile.setItemClickListener(new OnItemCommClick() {
@@ -204,7 +203,7 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
                     // Picking an address returns its id under "addressId" with RESULT_OK to the
                     // screen that started this one.
                     Intent intent = new Intent();
-                    intent.putExtra("addressId",dataBean.get(position).getId());
+                    intent.putExtra("addressId",data.get(position).getId());
                     setResult(RESULT_OK, intent);
                     finish();
                 }

@@ -64,6 +64,8 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         binding.textProfileData.setText(items.get(position).getPname() + items.get(position).getCname() + items.get(position).getRname()+items.get(position).getAddress());
        // Any nonzero is_default shows the row as the default address.
        int defaultX= items.get(position).getIs_default();
+        // A recycled row still holds the listener of the row it showed before: drop it first.
+        binding.commChoose.setOnCheckedChangeListener(null);
         if(defaultX!=0){
             binding.commChoose.setChecked(true);
         }else{

@@ -79,8 +79,6 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
         // against the container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_me, null, false);
         context = getActivity();
-        // The token is read once per view creation. Each loaderData call on resume uses this copy.
-        token = TimeUit.Timeuit_getTimes(context, "token");
         web_onPoastUserIndex = new Web_OnPoastUserIndex(context,this);
         return binding.getRoot();
 
@@ -242,6 +240,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
     protected void loaderData() {
         // A null or empty token opens login for result under CODE_FRESH_DETAILE. Otherwise the
         // summary is requested, and the reply arrives in the success or failure callback below.
+        token = TimeUit.Timeuit_getTimes(context, "token");
         if (TextUtils.isEmpty(token)){
             Intent intent = new Intent();
             intent.setClass(context, Activity_Log_Datail.class);

@@ -12,13 +12,18 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUploadImg;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 public class Web_OnPoastUploadImg {
 
@@ -40,9 +45,10 @@ public class Web_OnPoastUploadImg {
         RequestBody requestFile = RequestBody.create(MEDIA_TYPE_File, file);
         MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        String data= "file"+"="+file1;
+        final MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", String.valueOf(token)).addPart(file1).build();
 
-                final String    uploadUrl="http://192.168.123.61/dsc/public/api/Member/uploadImg?"+data;
+                final String    uploadUrl="http://192.168.123.61/dsc/public/api/Member/uploadImg";
 
                  RequestQueue        queue= Volley.newRequestQueue(context);
 
@@ -53,16 +59,43 @@ public class Web_OnPoastUploadImg {
 
 
                         Log.e( "aa" , response );
-
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.getInt("code") == 1) {
+                                interface_onPoastUploadImg.onPoastUploadImgSuccess();
+                            } else {
+                                interface_onPoastUploadImg.onPoastUploadImgFailde(jsonObject.getString("msg"));
+                            }
+                        } catch (JSONException e) {
+                            interface_onPoastUploadImg.onPoastUploadImgFailde(e.getMessage());
+                        }
 
 
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse( VolleyError error) {
+                        interface_onPoastUploadImg.onPoastUploadImgFailde("" + error);
 
                     }
                 }) {
+                    @Override
+                    public String getBodyContentType() {
+                        return body.contentType().toString();
+                    }
+
+                    // The token and the file go as one multipart body.
+                    @Override
+                    public byte[] getBody() throws AuthFailureError {
+                        Buffer buffer = new Buffer();
+                        try {
+                            body.writeTo(buffer);
+                        } catch (IOException e) {
+                            throw new AuthFailureError(e.getMessage());
+                        }
+                        return buffer.readByteArray();
+                    }
+
                     @Override
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> params = new HashMap<>();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.administrator.teststore.HttpUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddDelete;
 
 public class Web_OnPoastUserAddDelete {
@@ -25,7 +28,16 @@ public class Web_OnPoastUserAddDelete {
             public void success(String result) {
                 Log.e("aa", result);
 
-                interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteSuccess();
+                    } else {
+                        interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastUserAddDelete.OnPoastUserAddDeleteFailde(e.getMessage());
+                }
 
             }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.administrator.teststore.HttpUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastUserAddupdata;
 
 public class Web_OnPoastUserAddupdata {
@@ -30,7 +33,16 @@ public class Web_OnPoastUserAddupdata {
             @Override
             public void success(String result) {
                 Log.e("aa", result);
-                interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                try {
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (jsonObject.getInt("code") == 1) {
+                        interface_onPoastUserAddupdata.OnPoastUserAddupdataSuccess();
+                    } else {
+                        interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(jsonObject.getString("msg"));
+                    }
+                } catch (JSONException e) {
+                    interface_onPoastUserAddupdata.OnPoastUserAddupdataFailde(e.getMessage());
+                }
             }
 
             @Override

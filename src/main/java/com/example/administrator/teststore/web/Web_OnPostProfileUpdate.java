@@ -28,10 +28,11 @@ public class Web_OnPostProfileUpdate {
                 Gson gson = new Gson();
                 UserInfoBean userInfo = gson.fromJson(result, UserInfoBean.class);
                 if (userInfo.getCode() == 1) {
-                    interface_onPostProfileUpdate.OnPostProfileUpdateSuccess();
+                    interface_onPostProfileUpdate.OnPostProfileUpdateSuccess(userInfo.getData().getToken());
 
                 } else {
                     Toast.makeText(context, "" + userInfo.getMsg(), Toast.LENGTH_SHORT).show();
+                    interface_onPostProfileUpdate.OnPostProfileUpdateFailde(userInfo.getMsg());
                 }
             }
 

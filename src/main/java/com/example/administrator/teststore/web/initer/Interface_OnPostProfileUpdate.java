@@ -3,9 +3,9 @@ package com.example.administrator.teststore.web.initer;
 public interface Interface_OnPostProfileUpdate {
 
     /**
-     * Success has no payload; failure reports a message string.
+     * Success hands over the token of the login; failure reports a message string.
      */
-    void OnPostProfileUpdateSuccess();
+    void OnPostProfileUpdateSuccess(String token);
 
     void OnPostProfileUpdateFailde(String errorMessage);
 }
