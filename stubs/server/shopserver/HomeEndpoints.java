@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in shop server (see ShopServer): the endpoints of one area of the app.
- * Home page (type/rec, index/index), group-buy (collage/index), promotions (promotion/index) and the
- * merchant sign-up status (admission/isAdmission).
+ * Home page (type/rec, index/index), group-buy (collage/index) and promotions (promotion/index).
+ * Image paths go out as absolute URLs on the requested host, as the home page loads them as given.
  */
 package shopserver;
 
@@ -18,13 +18,13 @@ final class HomeEndpoints {
     }
 
     static void register(ShopServer server) {
-        server.on("/api/type/rec", call -> array(call.store.where("categories", c -> flag(c, "is_rec"))));
+        server.on("/api/type/rec", call -> withUrls(call, call.store.where("categories", c -> flag(c, "is_rec")), "icon"));
         server.on("/api/index/index", call -> {
             JsonObject data = new JsonObject();
-            data.add("banner", call.store.list("banners"));
-            data.add("ad", call.store.list("ads"));
-            data.add("hot", array(call.store.where("goods", g -> flag(g, "is_hot"))));
-            data.add("rec", array(call.store.where("goods", g -> flag(g, "is_rec"))));
+            data.add("banner", withUrls(call, call.store.all("banners"), "path_mobile"));
+            data.add("ad", withUrls(call, call.store.all("ads"), "path_mobile"));
+            data.add("hot", withUrls(call, call.store.where("goods", g -> flag(g, "is_hot")), "goods_img"));
+            data.add("rec", withUrls(call, call.store.where("goods", g -> flag(g, "is_rec")), "goods_img"));
             return data;
         });
         server.on("/api/collage/index", call -> {
@@ -34,7 +34,7 @@ final class HomeEndpoints {
                 JsonObject row = collage.deepCopy();
                 row.add("goods_name", goods.get("goods_name"));
                 row.add("shop_price", goods.get("price"));
-                row.add("goods_image", goods.get("goods_img"));
+                row.addProperty("goods_image", url(call, goods.get("goods_img").getAsString()));
                 rows.add(row);
             }
             return Store.page(rows, call.intParam("page", 1), PAGE_SIZE);
@@ -46,25 +46,10 @@ final class HomeEndpoints {
                 JsonObject row = promotion.deepCopy();
                 row.add("goods_name", goods.get("goods_name"));
                 row.add("market_price", goods.get("price"));
-                row.add("goods_img", goods.get("goods_img"));
+                row.addProperty("goods_img", url(call, goods.get("goods_img").getAsString()));
                 rows.add(row);
             }
             return Store.page(rows, call.intParam("page", 1), PAGE_SIZE);
-        });
-        // The caller's latest sign-up: status -3 none, 0 under review, -1 refused, 1 accepted.
-        server.on("/api/admission/isAdmission", call -> {
-            int userId = call.requireUser().get("id").getAsInt();
-            List<JsonObject> mine = call.store.where("admissions", a -> a.has("user_id") && a.get("user_id").getAsInt() == userId);
-            JsonObject data = new JsonObject();
-            if (mine.isEmpty()) {
-                data.addProperty("status", -3);
-                data.addProperty("verify_reply", "");
-            } else {
-                JsonObject last = mine.get(mine.size() - 1);
-                data.addProperty("status", last.has("status") ? last.get("status").getAsInt() : 0);
-                data.addProperty("verify_reply", last.has("verify_reply") ? last.get("verify_reply").getAsString() : "");
-            }
-            return data;
         });
     }
 
@@ -72,9 +57,20 @@ final class HomeEndpoints {
         return item.has(name) && item.get(name).getAsInt() == 1;
     }
 
-    private static JsonArray array(List<JsonObject> items) {
+    /** Copies of the items with the field's image path as an absolute URL. */
+    private static JsonArray withUrls(ShopServer.Call call, List<JsonObject> items, String field) {
         JsonArray out = new JsonArray();
-        items.forEach(out::add);
+        for (JsonObject item : items) {
+            JsonObject copy = item.deepCopy();
+            if (copy.has(field)) {
+                copy.addProperty(field, url(call, copy.get(field).getAsString()));
+            }
+            out.add(copy);
+        }
         return out;
+    }
+
+    private static String url(ShopServer.Call call, String path) {
+        return path.startsWith("http") ? path : "http://" + call.host + "/" + path;
     }
 }
