@@ -15,6 +15,7 @@ package shopserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -215,7 +216,7 @@ public class ShopServer {
                 } catch (Fail fail) {
                     reply.addProperty("code", fail.code);
                     reply.addProperty("msg", fail.getMessage());
-                    reply.addProperty("data", "");
+                    reply.add("data", JsonNull.INSTANCE);
                 }
             }
             send(exchange, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
