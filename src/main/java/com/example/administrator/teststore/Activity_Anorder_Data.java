@@ -129,7 +129,7 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
                 // Every success and failure callback dismisses this dialog.
                 showProgressbar();
                 if(!TextUtils.isEmpty(goodsId)){
-                    web_onPoastCartOnlyCreateOrder.onPoastCartCreateOrder(goodsId,relateid_num,databate.getId()+"",rem);
+                    web_onPoastCartOnlyCreateOrder.onPoastCartCreateOrder(goodsId,relateid_num,rem,databate.getId()+"");
                 }else{
                     web_onPoastCartCreateOrder.onPoastCartCreateOrder(cartId+"",databate.getId()+"",rem);
                 }
@@ -170,8 +170,8 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
     @Override
     public void onPoastCartFirmOrderAddressSuccess(Anorder.DataBean.AddressBean data) {
         progress.dismiss();
-        databate=data;
         if(data!=null){
+            databate=data;
             // The address line is the province, city, region and street fields joined with no
             // separator.
             binding.textAnorderData.setText(data.getPname()+data.getCname()+data.getRname()+data.getAddress());

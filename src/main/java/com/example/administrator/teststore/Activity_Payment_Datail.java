@@ -49,7 +49,7 @@ public class Activity_Payment_Datail extends Activity_Base implements Interface_
         presenter = new Presenter_Main(this);
         binding.setPresenter(presenter);
         context = this;
-        trade_sn = getIntent().getStringExtra("trade_sn");
+        trade_sn = getIntent().hasExtra("trade_sn") ? getIntent().getStringExtra("trade_sn") : getIntent().getStringExtra("tradeSnShop");
         allPrice = getIntent().getStringExtra("allPrice");
         tradeSnShop = getIntent().getStringExtra("tradeSnShop");
 
@@ -60,6 +60,12 @@ public class Activity_Payment_Datail extends Activity_Base implements Interface_
 
     @Override
     protected void initListener() {
+        binding.imageCommRunter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         /**
          * 保证同时选中一个支付方式
          */
@@ -209,7 +215,8 @@ public class Activity_Payment_Datail extends Activity_Base implements Interface_
                     PayResult payResult = new PayResult((String) msg.obj);
                     // 支付宝返回此次支付结果及加签
                     payResult.getResult();
-                    payResult.getResultStatus();
+                    // 9000 为支付成功, 其余为未支付
+                    Toast.makeText(context, "9000".equals(payResult.getResultStatus()) ? "支付成功" : "支付失败", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 default:

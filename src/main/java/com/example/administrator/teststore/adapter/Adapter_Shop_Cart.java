@@ -38,8 +38,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
      */
     public Map<Integer, Integer> numMap = new HashMap<>();
     /**
-     * Holds the most recently bound row; onPoastAloneOrderOperationSuccess writes the unit price
-     * into this row.
+     * Holds the row whose quantity was changed last; onPoastAloneOrderOperationSuccess writes the
+     * unit price into this row.
      */
     private ItemShopCartBinding binding;
     private Context context;
@@ -90,8 +90,6 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
         binding.fragmentTextCommPice.setText("￥" + items.get(position).getPrice());
         binding.fragmentTextCommGuige.setText("" + items.get(position).getSpec_name());
         binding.fragmentTextCommNum.setText("" + items.get(position).getQuantity());
-        // Overwritten on each bind, so the upper bound in addAndSub is the stock of the last bound
-        // row.
         maxNum = items.get(position).getStock();
         String data = "" + items.get(position).getQuantity();
         // The quantity goes through its string form; a non-numeric value throws
@@ -113,9 +111,9 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             @Override
             public void onClick(View v) {
                 showProgressbar();
-                // Each tick sends all checked ids for a new total, which arrives in
+                // Each tick sends the checked ids of all shops for a new total, which arrives in
                 // onPoastOrderTotalPriceSuccess.
-                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + getCheckedId());
+                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) bindings.fragmentShopRecy.getAdapter()).getCheckedId());
             }
         });
     }
@@ -160,6 +158,9 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }
+                Adapter_Shop_Cart.this.binding = binding;
+                type = "0";
+                intConteol(position);
             }
         });
         //加操作
@@ -172,6 +173,9 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }
+                Adapter_Shop_Cart.this.binding = binding;
+                type = "1";
+                intConteol(position);
             }
         });
     }
@@ -234,8 +238,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     }
 
     /**
-     * Type 0 decrements, stopping at 0; type 1 increments up to maxNum, e.g. 2 with maxNum 2 stays
-     * 2. Other types leave the count unchanged, and it is still stored.
+     * Type 0 decrements, stopping at 0; type 1 increments up to the row's stock, e.g. 2 with stock
+     * 2 stays 2. Other types leave the count unchanged, and it is still stored.
      */
     public int addAndSub(int type, int position) {
         Integer integer = numMap.get(position);
@@ -250,7 +254,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 }
                 break;
             case 1://加操作
-                if (num < maxNum) {
+                if (num < items.get(position).getStock()) {
                     num++;
                 }
                 break;

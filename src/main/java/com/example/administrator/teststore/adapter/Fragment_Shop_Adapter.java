@@ -100,7 +100,7 @@ public class Fragment_Shop_Adapter extends RecyclerView
                 Intent intent = new Intent(fragment.getActivity(), Activity_Commodity_Datail.class);
                 // This position is the index inside the shop's goods, which shadows the outer row
                 // position.
-                int goodsid = goods.get(position).getId();
+                int goodsid = goods.get(position).getGoods_id();
                 intent.putExtra("goodsid", "" + goodsid);
                 fragment.getActivity().startActivity(intent);
 

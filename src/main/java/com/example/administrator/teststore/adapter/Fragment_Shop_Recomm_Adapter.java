@@ -60,14 +60,15 @@ public class Fragment_Shop_Recomm_Adapter extends RecyclerView
         // The price gets a yen prefix, so 12.5 shows as "￥12.5".
         binding.testRecommPice.setText("￥"+items.get(position)
                 .getPrice());
-        // Tapping the image opens the detail screen without any extra. A tap anywhere else on the
-        // row goes to the listener set below.
+        // Tapping the image opens the detail screen of this goods. A tap anywhere else on the row
+        // goes to the listener set below.
         binding.imageRecommPictu.setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intentStore = new Intent(fragment.getContext(),
                         Activity_Commodity_Datail.class);
+                intentStore.putExtra("goodsid", "" + items.get(position).getId());
                 fragment.getContext().startActivity(intentStore);
             }
         });

@@ -48,7 +48,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     private static Fragment_Shop fragment = new Fragment_Shop();
     public FragmentMainShopBinding binding;
     private List<CartIndex.DataBean> databate = new ArrayList<>();
-    private Fragment_Shop_Adapter fragment_shop_adapter;
+    private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, databate, null);
     private GridLayoutManager fragment_shop_manager;
     private Fragment_Shop_Recomm_Adapter fragment_shop_recomm_adapter;
     private GridLayoutManager fragment_shop_recomm_manager;
@@ -183,8 +183,8 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
             binding.fragmentShopRecy.setVisibility(View.GONE);
             binding.textShopDetele.setVisibility(View.GONE);
         } else {
-            // The adapter is rebuilt from each non-empty reply. The checkout, select-all and
-            // delete listeners use it, so they need such a reply to have arrived first.
+            // The adapter is rebuilt from each non-empty reply. Before that, the checkout,
+            // select-all and delete listeners use an empty one.
             fragment_shop_manager = new GridLayoutManager(getContext(), 1);
             binding.fragmentShopRecy.setLayoutManager(fragment_shop_manager);
             fragment_shop_adapter = new Fragment_Shop_Adapter(this, data, binding);

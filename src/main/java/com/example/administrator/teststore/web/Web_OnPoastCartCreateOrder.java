@@ -1,0 +1,60 @@
+package com.example.administrator.teststore.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.example.administrator.teststore.HttpUtil;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastCartCreateOrder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/***
+ * 购物车下单
+ */
+public class Web_OnPoastCartCreateOrder {
+    private Context context;
+    private Interface_OnPoastCartCreateOrder interface_onPoastCartCreateOrder;
+    private int code;
+    private String msg,trade_sn,orderPrice;
+    public Web_OnPoastCartCreateOrder(Context context, Interface_OnPoastCartCreateOrder interface_onPoastCartCreateOrder) {
+        this.context=context;
+        this.interface_onPoastCartCreateOrder=interface_onPoastCartCreateOrder;
+    }
+
+    /***
+     * 购物车下单
+     */
+    public void onPoastCartCreateOrder(String cartId,String addressId,String remarks) {
+        HttpUtil httpUtil = new HttpUtil();
+        httpUtil.setParameter("cartId", "" + cartId);
+        httpUtil.setParameter("addressId", "" + addressId);
+        httpUtil.setParameter("remarks", "" + remarks);
+        httpUtil.postToken(context, "http://shop.example/api/cart/createOrder", new HttpUtil.CallBack() {
+            @Override
+            public void success(String result) {
+                Log.e("aa",result);
+                try {
+                    JSONObject jsonObject=new JSONObject(result);
+                    code = jsonObject.getInt("code");
+                    msg = jsonObject.getString("msg");
+                    JSONObject dataobject=jsonObject.getJSONObject("data");
+                    trade_sn = dataobject.getString("trade_sn");
+                    orderPrice = dataobject.getString("orderPrice");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (code==1){
+                    interface_onPoastCartCreateOrder.onPoastCartCreateOrderSuccess(trade_sn,orderPrice);
+                }else {
+                    interface_onPoastCartCreateOrder.onPoastCartCreateOrderFailde(msg);
+                }
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onPoastCartCreateOrder.onPoastCartCreateOrderFailde(error);
+            }
+        });
+    }
+}
