@@ -65,8 +65,6 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         binding.textSpecificationPice.setText("￥"+items.get(position).getPrice());
         //库存
         binding.textSpecificationNum.setText("库存"+ items.get(position).getStock() +"件");
-        // This is overwritten on every bind, so it holds the stock of the row bound last, and
-        // addAndSub checks every row against that value.
         maxNum=items.get(position).getStock();
         // Each bind builds a new nested adapter and a 3-column grid for this row's ladder list.
         Adapter_Specification adapter_specification = new Adapter_Specification(context, items.get(position).getLadder_lists());
@@ -100,7 +98,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         binding.ivJia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Type 1 raises the count by one, up to maxNum.
+                // Type 1 raises the count by one, up to the row's stock.
                 int num = addAndSub(1, position);
                 if (onlyInteger) {
                     binding.edittextNum.setText("" + (long) num);
@@ -120,9 +118,9 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
 
 
     /**
-     * Counts start at 0 for each position. Type 1 adds one only below maxNum, type 0 subtracts one
-     * only above 0, and any other type stores the count unchanged. E.g. with count 2 and maxNum 2,
-     * adding keeps 2.
+     * Counts start at 0 for each position. Type 1 adds one only below that row's stock, type 0
+     * subtracts one only above 0, and any other type stores the count unchanged. E.g. with count 2
+     * and stock 2, adding keeps 2.
      */
     public int addAndSub(int type, int position) {
         int num = 0;
@@ -132,7 +130,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         }
         switch (type) {
             case 1:                                 //加
-                if (num < maxNum) {
+                if (num < items.get(position).getStock()) {
                     num++;
                 }
                 break;
