@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in shop server (see ShopServer): the endpoints of one area of the app.
  * Goods detail, comments, favourites ("collects"), browsing history ("history") and adding to the
- * cart ("cart": user_id, goods_id, shop_id, spec_id, spec_name, quantity, price).
+ * cart ("cart": user_id, goods_id, spec (the goods' tier id), quantity; as CartEndpoints reads it).
  */
 package shopserver;
 
@@ -246,11 +246,8 @@ final class GoodsEndpoints {
                 row = new JsonObject();
                 row.addProperty("user_id", uid);
                 row.addProperty("goods_id", goodsId);
-                row.addProperty("shop_id", goods.get("shop_id").getAsInt());
-                row.addProperty("spec_id", tier.get("id").getAsInt());
-                row.addProperty("spec_name", tier.get("spec_name").getAsString());
+                row.addProperty("spec", tier.get("id").getAsInt());
                 row.addProperty("quantity", counts.get(i));
-                row.addProperty("price", tier.get("price").getAsString());
                 call.store.add("cart", row);
             } else {
                 row.addProperty("quantity", row.get("quantity").getAsInt() + counts.get(i));
@@ -261,7 +258,7 @@ final class GoodsEndpoints {
 
     private static JsonObject cartRow(Store store, int uid, int goodsId, int specId) {
         List<JsonObject> rows = store.where("cart", c -> userId(c) == uid && c.get("goods_id").getAsInt() == goodsId
-                && c.get("spec_id").getAsInt() == specId);
+                && c.get("spec").getAsInt() == specId);
         return rows.isEmpty() ? null : rows.get(0);
     }
 }
