@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.example.administrator.teststore.BaseHolder;
 import com.example.administrator.teststore.R;
-import com.example.administrator.teststore.databinding.ItemFragmentMainTyptrecytweBinding;
+import com.example.administrator.teststore.databinding.ItemFragmentMainTyptrecyBinding;
 import com.example.administrator.teststore.entity.Type;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
@@ -24,7 +24,7 @@ public class Adapter_Site_Purchase extends RecyclerView.Adapter<BaseHolder> {
     /**
      * Overwritten on each bind, so it holds only the last bound row.
      */
-    private ItemFragmentMainTyptrecytweBinding binding;
+    private ItemFragmentMainTyptrecyBinding binding;
 
     public Adapter_Site_Purchase(Context context, List<Type.DataBean> items) {
         this.context = context;
@@ -34,20 +34,20 @@ public class Adapter_Site_Purchase extends RecyclerView.Adapter<BaseHolder> {
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as Adapter_Site_PurchaseTwe.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fragment_main_typtrecytwe, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fragment_main_typtrecy, parent, false);
         return new BaseHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(BaseHolder holder, final int position) {
-        binding = (ItemFragmentMainTyptrecytweBinding) holder.getBinding();
+        binding = (ItemFragmentMainTyptrecyBinding) holder.getBinding();
         binding.fragmentMainTyperecyName.setText(items.get(position).getName());
         // The row click reports the adapter position read at bind time.
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
     }
 
-    private void setListener(final ItemFragmentMainTyptrecytweBinding binding, final int position) {
+    private void setListener(final ItemFragmentMainTyptrecyBinding binding, final int position) {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.example.administrator.teststore.BaseHolder;
 import com.example.administrator.teststore.R;
-import com.example.administrator.teststore.databinding.ItemFragmentMainTyptrecytweBinding;
+import com.example.administrator.teststore.databinding.ItemFragmentMainTyptrecyBinding;
 import com.example.administrator.teststore.entity.TypeTwo;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
@@ -34,20 +34,20 @@ public class Adapter_Site_PurchaseTwe extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fragment_main_typtrecytwe, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_fragment_main_typtrecy, parent, false);
         return new BaseHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(BaseHolder holder, final int position) {
-        ItemFragmentMainTyptrecytweBinding binding = (ItemFragmentMainTyptrecytweBinding) holder.getBinding();
+        ItemFragmentMainTyptrecyBinding binding = (ItemFragmentMainTyptrecyBinding) holder.getBinding();
         binding.fragmentMainTyperecyName.setText(items.get(position).getName());
         // The position given to the click listener is read when the row is bound.
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
     }
 
-    private void setListener(final ItemFragmentMainTyptrecytweBinding binding, final int position) {
+    private void setListener(final ItemFragmentMainTyptrecyBinding binding, final int position) {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
