@@ -1,6 +1,7 @@
 package com.example.administrator.teststore;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -22,6 +23,7 @@ import com.example.administrator.teststore.web.Web_OnPoastShopsInfo;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowAdd;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsInfo;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +70,15 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
         binding.shopCommoditList.setLayoutManager(new GridLayoutManager(context, 2));
         binding.shopCommoditList.setAdapter(adapter_shop_datail);
         binding.shopCommoditList.setNestedScrollingEnabled(false);
+        // 商品详情
+        adapter_shop_datail.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Commodity_Datail.class);
+                intent.putExtra("goodsid", "" + databate.get(position).getId());
+                startActivity(intent);
+            }
+        });
         binding.fragmentMainTypeSwipeData.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -110,8 +110,20 @@ public class ShopsTest {
         shop.findViewById(R.id.linear_shop_seless).performClick();
         goods.sort(Comparator.comparingInt((JsonObject g) -> g.get("sales_sum").getAsInt()).reversed());
         TestShop.waitFor(() -> names(page).equals(names(goods)));
+        row(page, 0).performClick();
+        Intent detail = shadowOf(shop).getNextStartedActivity();
+        assertEquals(Activity_Commodity_Datail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(goods.get(0).get("id").getAsString(), detail.getStringExtra("goodsid"));
         shop.findViewById(R.id.image_shop_guanzhu).performClick();
         TestShop.waitFor(() -> follows(2) && "已经有1关注".equals(text(page, R.id.text_shop_num)));
+    }
+
+    @Test
+    public void shopEntryPageClosesOnNext() {
+        Activity entry = Robolectric.buildActivity(Activity_EnterShop_Datail.class,
+                new Intent(app, Activity_EnterShop_Datail.class)).setup().get();
+        entry.findViewById(R.id.button_enter_next).performClick();
+        assertEquals(true, entry.isFinishing());
     }
 
     private View discover() {
