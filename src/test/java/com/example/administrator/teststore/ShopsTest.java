@@ -51,6 +51,8 @@ public class ShopsTest {
         TestShop.waitFor(() -> count(discover) == 12);
         View first = row(discover, 0);
         assertEquals("衣品旗舰店", text(first, R.id.text_disover_name));
+        first.performClick();
+        assertOpensShop((Activity) first.getContext(), "1");
         first.findViewById(R.id.button_guanzhu).performClick();
         TestShop.waitFor(() -> follows(1));
 

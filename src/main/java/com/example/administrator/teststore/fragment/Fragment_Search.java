@@ -1,6 +1,7 @@
 package com.example.administrator.teststore.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.example.administrator.teststore.Activity_Shop_Datail;
 import com.example.administrator.teststore.Fragment_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.adapter.Adapter_Discover_Data;
@@ -25,6 +27,7 @@ import com.example.administrator.teststore.web.Web_OnPoastFindIndex;
 import com.example.administrator.teststore.web.Web_OnPoastFindIsFollow;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFindIndex;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
+import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +100,15 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
                 // change then reloads from page 1.
                 int id = databate.get(position).getId();
                 web_onPoastFindIsFollow.onPoastFindIsFollow("" + id);
+            }
+        });
+        // 进入店铺
+        adapter_discover_data.setItemClickListener(new OnItemCommClick() {
+            @Override
+            public void setOnItemClickListener(int position) {
+                Intent intent = new Intent(context, Activity_Shop_Datail.class);
+                intent.putExtra("shop_id", "" + databate.get(position).getId());
+                startActivity(intent);
             }
         });
         // The first load runs only after the adapter exists, because getData notifies it.
