@@ -19,22 +19,9 @@ final class ShopEndpoints {
     }
 
     static void register(ShopServer server) {
-        // Discover tab: every shop with follow 1/0 for the caller (0 when not logged in); the app
-        // puts its own host before the logo path.
-        server.on("/api/find/index", call -> {
-            JsonArray out = new JsonArray();
-            for (Object element : Store.page(call.store.all("shops"), call.intParam("page", 1), SIZE)) {
-                JsonObject shop = (JsonObject) element;
-                JsonObject row = new JsonObject();
-                row.add("id", shop.get("id"));
-                row.add("shop_name", shop.get("shop_name"));
-                row.add("address", shop.get("address"));
-                row.add("logo", shop.get("logo"));
-                row.addProperty("follow", follows(call, shop) ? 1 : 0);
-                out.add(row);
-            }
-            return out;
-        });
+        // The discover tab (host shop.example) and the followed shops (host api.shop.example) post to
+        // the same path; the host tells them apart.
+        server.on("/api/follow/lists", call -> "shop.example".equals(call.host) ? discover(call) : followed(call));
         server.on("/api/find/isFollow", ShopEndpoints::toggle);
         server.on("/api/follow/operation", ShopEndpoints::toggle);
         server.on("/api/follow/add", call -> {
@@ -54,24 +41,6 @@ final class ShopEndpoints {
             }
             call.store.remove("follows", follow);
             return 0;
-        });
-        // Followed shops of the caller, oldest follow first.
-        server.on("/api/follow/lists", call -> {
-            int user = call.requireUser().get("id").getAsInt();
-            List<JsonObject> mine = call.store.where("follows", f -> f.get("user_id").getAsInt() == user);
-            JsonArray out = new JsonArray();
-            for (Object element : Store.page(mine, call.intParam("page", 1), SIZE)) {
-                JsonObject shop = call.store.get("shops", ((JsonObject) element).get("shop_id").getAsInt());
-                JsonObject row = new JsonObject();
-                row.add("id", shop.get("id"));
-                row.add("shop_name", shop.get("shop_name"));
-                row.addProperty("followNum", followNum(call, shop));
-                row.add("pname", shop.get("pname"));
-                row.add("cname", shop.get("cname"));
-                row.addProperty("logo", url(shop.get("logo").getAsString()));
-                out.add(row);
-            }
-            return out;
         });
         // Shop street: shops with their first four goods.
         server.on("/api/shops/index", call -> {
@@ -133,6 +102,41 @@ final class ShopEndpoints {
             }
             return out;
         });
+    }
+
+    /** Discover tab: every shop with follow 1/0 for the caller (0 when not logged in); the app puts its own host before the logo path. */
+    private static JsonArray discover(ShopServer.Call call) {
+        JsonArray out = new JsonArray();
+        for (Object element : Store.page(call.store.all("shops"), call.intParam("page", 1), SIZE)) {
+            JsonObject shop = (JsonObject) element;
+            JsonObject row = new JsonObject();
+            row.add("id", shop.get("id"));
+            row.add("shop_name", shop.get("shop_name"));
+            row.add("address", shop.get("address"));
+            row.add("logo", shop.get("logo"));
+            row.addProperty("follow", follows(call, shop) ? 1 : 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Followed shops of the caller, oldest follow first. */
+    private static JsonArray followed(ShopServer.Call call) {
+        int user = call.requireUser().get("id").getAsInt();
+        List<JsonObject> mine = call.store.where("follows", f -> f.get("user_id").getAsInt() == user);
+        JsonArray out = new JsonArray();
+        for (Object element : Store.page(mine, call.intParam("page", 1), SIZE)) {
+            JsonObject shop = call.store.get("shops", ((JsonObject) element).get("shop_id").getAsInt());
+            JsonObject row = new JsonObject();
+            row.add("id", shop.get("id"));
+            row.add("shop_name", shop.get("shop_name"));
+            row.addProperty("followNum", followNum(call, shop));
+            row.add("pname", shop.get("pname"));
+            row.add("cname", shop.get("cname"));
+            row.addProperty("logo", url(shop.get("logo").getAsString()));
+            out.add(row);
+        }
+        return out;
     }
 
     /** Follows the shop "id" when the caller does not, else stops following it. */

@@ -26,7 +26,7 @@ public class Web_OnPoastFindIndex {
     public void onPoastFindIndex(int page) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("page","" + page);
-        httpUtil.postToken(context, "http://shop.example/api/find/index", new HttpUtil.CallBack() {
+        httpUtil.postToken(context, "http://shop.example/api/follow/lists", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("aa",result);
