@@ -19,6 +19,7 @@ import com.example.administrator.teststore.databinding.ActivityCommodityDataBind
 import com.example.administrator.teststore.entity.CommodityData;
 import com.example.administrator.teststore.entity.GoodsComment;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
+import com.example.administrator.teststore.uit.CustomerControl_Rnak;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnPoastGetCollection;
 import com.example.administrator.teststore.web.Web_OnPoastGoodsComment;
@@ -45,6 +46,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     private String token;
     private String goodsid;
     private CustomerControl_ProgressBar progress;
+    private CustomerControl_Rnak sheet;
     /**
      * 商品详情
      */
@@ -107,6 +109,25 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
         };
         binding.buttShopData.setOnClickListener(toShop);
         binding.linearShopDatail.setOnClickListener(toShop);
+        //选择规格、加入购物车、立即购买
+        binding.linearlayoutCommoditySelected.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showSheet(false);
+            }
+        });
+        binding.buttonCommAbbcar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showSheet(false);
+            }
+        });
+        binding.buttonCommCar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showSheet(true);
+            }
+        });
         //收藏
         binding.linearCommShoucangg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,6 +135,30 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
                 web_onPoastGetCollection.onPoastGetCollection(goodsid);
             }
         });
+    }
+
+    /**
+     * The spec and quantity sheet; isAnord true buys now, false adds to the cart. Counts start
+     * from 0 each time it opens.
+     */
+    private void showSheet(boolean isAnord) {
+        if (dataBean == null) {
+            return;
+        }
+        for (CommodityData.DataBean.PriceListBean priceListBean : priceList) {
+            priceListBean.setNum(0);
+        }
+        CustomerControl_Rnak.Builder builder = new CustomerControl_Rnak.Builder(context, dataBean.getGoods_img(),
+                dataBean.getGoods_name(), dataBean.getShop_price(), "" + dataBean.getStore_count(), goodsid, 0,
+                dataBean.getGoods_img(), priceList, goodsid, isAnord);
+        builder.setPositiveButton(new CustomerControl_Rnak.Builder.OnPositiveButton() {
+            @Override
+            public void onPositionListener(String name, String price, int num) {
+                sheet.dismiss();
+            }
+        });
+        sheet = builder.create();
+        sheet.show();
     }
 
     private void showProgressbar() {

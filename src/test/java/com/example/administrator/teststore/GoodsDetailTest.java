@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -106,5 +109,60 @@ public class GoodsDetailTest {
         again.linearCommShoucangg.performClick();
         TestShop.waitFor(() -> !favourite(again));
         assertEquals(0, server.store().all("collects").size());
+    }
+
+    /** Opens the sheet with the given button, raises each spec row's count and confirms. */
+    static void chooseAndConfirm(View button, int... counts) {
+        button.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(R.id.fragment_prof_recyData);
+        FavouritesHistoryTest.layout(rows);
+        for (int row = 0; row < counts.length; row++) {
+            for (int i = 0; i < counts[row]; i++) {
+                rows.getChildAt(row).findViewById(R.id.iv_jia).performClick();
+            }
+        }
+        sheet.findViewById(R.id.button_iosdialog_negitive).performClick();
+    }
+
+    static int quantity(ShopServer server, int specId) {
+        List<JsonObject> rows = server.store().where("cart", c -> c.get("spec").getAsInt() == specId);
+        return rows.isEmpty() ? 0 : rows.get(0).get("quantity").getAsInt();
+    }
+
+    @Test
+    public void addToCartPutsChosenSpecsInTheServerCartAddingUpAndRefusingAboveStock() throws Exception {
+        TestShop.login(context);
+        ActivityCommodityDataBinding b = binding(openDetail("1"));
+        TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        int seeded = quantity(server, 11);
+        chooseAndConfirm(b.buttonCommAbbcar, 2, 1);
+        TestShop.waitFor(() -> quantity(server, 12) == 1);
+        assertEquals(seeded + 2, quantity(server, 11));
+        JsonObject row = server.store().where("cart", c -> c.get("spec").getAsInt() == 12).get(0);
+        assertEquals(1, row.get("user_id").getAsInt());
+        assertEquals(1, row.get("goods_id").getAsInt());
+
+        chooseAndConfirm(b.buttonCommAbbcar, 1);
+        TestShop.waitFor(() -> quantity(server, 11) == seeded + 3);
+
+        // 41 in stock for spec 12: one more than the rest is refused and nothing is added.
+        row.addProperty("quantity", 41);
+        chooseAndConfirm(b.buttonCommAbbcar, 1, 1);
+        TestShop.waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(41, quantity(server, 12));
+        assertEquals(seeded + 3, quantity(server, 11));
+    }
+
+    @Test
+    public void buyNowOpensConfirmOrderWithGoodsAndChosenSpecs() throws Exception {
+        Activity_Commodity_Datail detail = openDetail("5");
+        ActivityCommodityDataBinding b = binding(detail);
+        TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        chooseAndConfirm(b.buttonCommCar, 0, 3);
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Activity_Anorder_Data.class.getName(), started.getComponent().getClassName());
+        assertEquals("5", started.getStringExtra("goodsId"));
+        assertEquals("52,3", started.getStringExtra("relateid_num"));
     }
 }
