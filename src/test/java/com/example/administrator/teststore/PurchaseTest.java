@@ -50,6 +50,71 @@ public class PurchaseTest {
     }
 
     @Test
+    public void publishCancelRepublishAndFindItInThePublicList() {
+        TestShop.login(app);
+        // The "me" tab opens my requests; its publish button opens the form with no extra.
+        Activity mine = Robolectric.buildActivity(Activity_Purchase_Datail.class, new Intent()).setup().get();
+        TestShop.waitFor(() -> count(mine, R.id.piomot_recy_overdue) == 1);
+        // An overdue request is re-published with its id.
+        row(mine, R.id.piomot_recy_overdue, 0).findViewById(R.id.button_purchase_on).performClick();
+        assertEquals("9", shadowOf(mine).getNextStartedActivityForResult().intent.getStringExtra("id"));
+        mine.findViewById(R.id.text_purchase_fabu).performClick();
+        Intent publish = shadowOf(mine).getNextStartedActivityForResult().intent;
+        Activity add = Robolectric.buildActivity(Activity_Purchase_Add.class, publish).setup().get();
+        fill(add, "不锈钢水杯");
+        add.findViewById(R.id.button_purchase_ok).performClick();
+        TestShop.waitFor(add::isFinishing);
+        JsonObject stored = purchase("不锈钢水杯");
+        assertEquals("家居,灯具", stored.get("cat_id").getAsString());
+        assertEquals("现货标准品", stored.get("datatype").getAsString());
+
+        shadowOf(mine).receiveResult(publish, Activity.RESULT_OK, new Intent());
+        TestShop.waitFor(() -> count(mine, R.id.piomot_recy_process) == 1);
+        View row = row(mine, R.id.piomot_recy_process, 0);
+        assertEquals("采购商品  不锈钢水杯", text(row, R.id.text_purchase_name));
+        // "Done" asks for the supplier and shows it; nothing is sent.
+        row.findViewById(R.id.button_purchase_ok).performClick();
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(ask, EditText.class).setText("家居生活馆");
+        withText(ask, "确定").performClick();
+        assertEquals("家居生活馆", ShadowToast.getTextOfLatestToast());
+        row.findViewById(R.id.button_purchase_detele).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), "确定").performClick();
+        TestShop.waitFor(() -> count(mine, R.id.piomot_recy_cancel) == 1);
+        assertEquals("cancel", stored.get("status").getAsString());
+        assertEquals(View.GONE, mine.findViewById(R.id.piomot_recy_process).getVisibility());
+
+        // Re-publish pre-fills the form from purchase/query and sends the id back.
+        row(mine, R.id.piomot_recy_cancel, 0).findViewById(R.id.button_purchase_ok).performClick();
+        Intent again = shadowOf(mine).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(Activity_Purchase_Add.class, again).setup().get();
+        TestShop.waitFor(() -> "不锈钢水杯".equals(text(edit.getWindow().getDecorView(), R.id.text_comm_sup_shop)));
+        assertEquals("家居,灯具", text(edit.getWindow().getDecorView(), R.id.text_enter_province));
+        edit.findViewById(R.id.button_purchase_ok).performClick();
+        TestShop.waitFor(edit::isFinishing);
+        assertEquals("", stored.get("status").getAsString());
+        shadowOf(mine).receiveResult(again, Activity.RESULT_OK, new Intent());
+        TestShop.waitFor(() -> count(mine, R.id.piomot_recy_process) == 1 && count(mine, R.id.piomot_recy_cancel) == 0);
+
+        // The home shortcut opens the public list with no extra: the newest request comes first.
+        Activity hall = Robolectric.buildActivity(Activity_Purchase_List.class, new Intent()).setup().get();
+        TestShop.waitFor(() -> count(hall, R.id.purchase_recy_Data) == 7);
+        assertEquals("不锈钢水杯", text(row(hall, R.id.purchase_recy_Data, 0), R.id.button_purchase_name));
+    }
+
+    @Test
+    public void anEmptyFieldIsRefused() {
+        TestShop.login(app);
+        Activity add = Robolectric.buildActivity(Activity_Purchase_Add.class, new Intent()).setup().get();
+        fill(add, "");
+        add.findViewById(R.id.button_purchase_ok).performClick();
+        assertEquals(app.getString(R.string.data_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(9, server.store().all("purchases").size());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
     public void theFiltersChangeThePublicList() {
         Activity hall = Robolectric.buildActivity(Activity_Purchase_List.class, new Intent()).setup().get();
         RecyclerView list = first(hall.findViewById(R.id.purchase_recy_Data), RecyclerView.class);
@@ -103,5 +168,27 @@ public class PurchaseTest {
             titles.add(text(row(hall, R.id.purchase_recy_Data, i), R.id.button_purchase_name));
         }
         return titles;
+    }
+
+    /** Fills the form as a user would, the category picked from type/index and type/lists. */
+    private void fill(Activity add, String title) {
+        set(add, R.id.text_comm_sup_shop, title);
+        set(add, R.id.edittext_comm_xiao, "5");
+        set(add, R.id.edittext_comm_da, "10");
+        set(add, R.id.text_comm_sup_unm, "200");
+        set(add, R.id.text_comm_name, "测试用户");
+        set(add, R.id.text_comm_morest, "13900000000");
+        set(add, R.id.text_comm_me, "每月一批");
+        set(add, R.id.text_enter_time, LocalDate.now().toString());
+        set(add, R.id.text_enter_notime, LocalDate.now().plusDays(30).toString());
+        set(add, R.id.text_enter_province, "家居,灯具");
+        add.findViewById(R.id.linear_datatype).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现货标准品").performClick();
+    }
+
+    private JsonObject purchase(String title) {
+        List<JsonObject> found = server.store().where("purchases", p -> title.equals(p.get("title").getAsString()));
+        assertEquals(1, found.size());
+        return found.get(0);
     }
 }
