@@ -121,6 +121,8 @@ public class ProfileTest {
         Activity birth = edit(page, R.id.linear_user_birth, Activity_UserBirth_Update.class);
         click(birth, R.id.linear_user_birty);
         Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(context.getResources().getColor(R.color.green_login),
+                ((android.widget.NumberPicker) picker.findViewById(R.id.picker_year)).getTextColor());
         picker.findViewById(R.id.button_datapicker_positive).performClick();
         assertEquals("01-01", text(birth, R.id.text_userbirth));
         click(birth, R.id.button_enter_next);
