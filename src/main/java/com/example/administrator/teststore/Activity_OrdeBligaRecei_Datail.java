@@ -58,9 +58,9 @@ public class Activity_OrdeBligaRecei_Datail extends Activity_Base {
             ((RadioButton)binding.groupRg.getChildAt(i)).setCompoundDrawablePadding(10);
         }
 
-        // Selects the page at group_rb's position directly, without going through the
-        // checked-change listener.
-        radioCheck(R.id.group_rb);
+        // Checks the radio at the "index" extra (the me tab's order entry; 0 = all), which shows
+        // its page through the checked-change listener.
+        binding.groupRg.check(binding.groupRg.getChildAt(getIntent().getIntExtra("index", 0)).getId());
     }
 
     /**

@@ -3,12 +3,12 @@ package com.example.administrator.teststore;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import com.example.administrator.teststore.databinding.ActivityCommunityCollectBinding;
+import com.example.administrator.teststore.databinding.ActivityUserCommentBinding;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
 import com.example.administrator.teststore.uit.TimeUit;
 
 public class Activity_User_Comment extends Activity_Base {
-    private ActivityCommunityCollectBinding binding;
+    private ActivityUserCommentBinding binding;
     private Presenter_Main presenter;
     private CustomerControl_ProgressBar progress;
     private String token;

@@ -180,9 +180,8 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public int getItemCount() {
-        // Adds one row unless the size is a multiple of 3. For example, 3 items give 3 rows, 4
-        // give 5, and 0 give 0. This call fails if items is null.
-        return items.size() % 3 == 0 ? items.size() : items.size() + 1;
+        // One row per goods. This call fails if items is null.
+        return items.size();
     }
 
     public void setOnItemDeleteLisenter(OnDeleteClick onDeleteClick) {

@@ -34,6 +34,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
     private String ima;
     private OnDeleteClick onDeleteClick;
     private OnDeleteClickshan onDeleteClickshan;
+    private OnReceiptClick onReceiptClick;
 
     public Adapter_Orders(Context context, List<Ordes_Bean.DataBean> items) {
         this.context = context;
@@ -180,6 +181,25 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
                 context.startActivity(intent);
             }
         });
+        // 追加评价: the evaluation page again, for an order already evaluated.
+        binding.ordesaZhuijia.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context, Activity_Harvest_Data.class);
+                intent.putExtra("items", (Serializable) (items.get(position).getGoodslists()));
+                intent.putExtra("order_id", "" + items.get(position).getId());
+                context.startActivity(intent);
+            }
+        });
+        // ordesaReceipt (确认收货) is visible only for "waiting" orders.
+        binding.ordesaReceipt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onReceiptClick != null) {
+                    onReceiptClick.setOnItemReceiptLisenter(position);
+                }
+            }
+        });
         binding.ordesaReceiptOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -253,5 +273,16 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
 
     public void setOnItemDeleteLisentershan(OnDeleteClickshan onDeleteClickshan) {
         this.onDeleteClickshan = onDeleteClickshan;
+    }
+
+    /**
+     * Fired by ordesaReceipt with the bound position.
+     */
+    public interface OnReceiptClick {
+        public void setOnItemReceiptLisenter(int position);
+    }
+
+    public void setOnItemReceiptLisenter(OnReceiptClick onReceiptClick) {
+        this.onReceiptClick = onReceiptClick;
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.example.administrator.teststore.BaseHolder;
 import com.example.administrator.teststore.R;
-import com.example.administrator.teststore.databinding.ItemShopAttentionBinding;
+import com.example.administrator.teststore.databinding.ItemRefundingListBinding;
 import com.example.administrator.teststore.entity.Attention;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
@@ -45,7 +45,7 @@ public class Adapter_Refunding_List extends RecyclerView.Adapter<BaseHolder> {
 
     @Override
     public void onBindViewHolder(BaseHolder holder, final int position) {
-        ItemShopAttentionBinding binding = (ItemShopAttentionBinding) holder.getBinding();
+        ItemRefundingListBinding binding = (ItemRefundingListBinding) holder.getBinding();
         binding.textPromotionName.setText(items.get(position).getShop_name());
         // The follower count is joined into the text, so a null count shows as "null".
         binding.textPromotionPice.setText("已有" + items.get(position).getFollowNum() + "关注");
@@ -75,7 +75,7 @@ public class Adapter_Refunding_List extends RecyclerView.Adapter<BaseHolder> {
         });
     }
 
-    private void setListener(final ItemShopAttentionBinding binding, final int position) {
+    private void setListener(final ItemRefundingListBinding binding, final int position) {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

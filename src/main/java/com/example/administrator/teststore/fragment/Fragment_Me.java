@@ -125,6 +125,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 1);
                 startActivity(intent);
             }
         });
@@ -132,6 +133,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 3);
                 startActivity(intent);
             }
         });
@@ -139,6 +141,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 4);
                 startActivity(intent);
             }
         });

@@ -21,7 +21,9 @@ import com.example.administrator.teststore.swipetoloadlayout.OnRefreshListener;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnOrdesData;
+import com.example.administrator.teststore.web.Web_OnPoastOrderConfirm;
 import com.example.administrator.teststore.web.initer.Interface_OnOrdesData;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderConfirm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ import java.util.List;
  * 功能描述：待发货界面
  * *****************************
  */
-public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdesData, OnRefreshListener, OnLoadMoreListener {
+public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdesData, Interface_OnPoastOrderConfirm, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * One shared instance is created when the class loads, and getInstance always returns that
@@ -47,6 +49,7 @@ public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdes
     private Context context;
     private String token;
     private Web_OnOrdesData web_onOrdesData;
+    private Web_OnPoastOrderConfirm web_onPoastOrderConfirm;
     private CustomerControl_ProgressBar progress;
 
     private List<Ordes_Bean.DataBean> data = new ArrayList<>();
@@ -67,6 +70,7 @@ public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdes
         // The token is read once when the view is created and reused for every later request.
         token = TimeUit.Timeuit_getTimes(context, "token");
         web_onOrdesData = new Web_OnOrdesData(context, this);
+        web_onPoastOrderConfirm = new Web_OnPoastOrderConfirm(context, this);
         return binding.getRoot();
     }
 
@@ -121,8 +125,29 @@ public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdes
             adapter_orders = new Adapter_Orders(context, data);
             binding.fragmentOrdeRecyData.setAdapter(adapter_orders);
             binding.fragmentOrdeRecyData.showData();
+            //确认收货
+            adapter_orders.setOnItemReceiptLisenter(new Adapter_Orders.OnReceiptClick() {
+                @Override
+                public void setOnItemReceiptLisenter(int position) {
+                    showProgressbar();
+                    web_onPoastOrderConfirm.onPoastOrderConfirm(data.get(position).getId() + "");
+                }
+            });
         }
 
+    }
+
+    @Override
+    public void onPoastOrderConfirmSuccess() {
+        progress.dismiss();
+        Toast.makeText(context, "确认收货成功", Toast.LENGTH_SHORT).show();
+        initView();
+    }
+
+    @Override
+    public void onPoastOrderConfirmFailde(String errorMessage) {
+        progress.dismiss();
+        Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -23,9 +23,11 @@ import com.example.administrator.teststore.swipetoloadlayout.OnRefreshListener;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.example.administrator.teststore.web.Web_OnOrdesData;
+import com.example.administrator.teststore.web.Web_OnPoastOrderConfirm;
 import com.example.administrator.teststore.web.Web_OnPoastOrderCancel;
 import com.example.administrator.teststore.web.Web_OnPoastOrderDelete;
 import com.example.administrator.teststore.web.initer.Interface_OnOrdesData;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderConfirm;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderCancel;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastOrderDelete;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
@@ -38,7 +40,7 @@ import java.util.List;
  */
 
 public class Fragment_Orders extends Fragment_Base
-        implements Interface_OnOrdesData, Interface_OnPoastOrderCancel, Interface_OnPoastOrderDelete, OnRefreshListener, OnLoadMoreListener {
+        implements Interface_OnOrdesData, Interface_OnPoastOrderConfirm, Interface_OnPoastOrderCancel, Interface_OnPoastOrderDelete, OnRefreshListener, OnLoadMoreListener {
     /**
      * Created once when the class loads. getInstance always returns this same object, so data,
      * page and the other fields carry over between uses.
@@ -47,6 +49,7 @@ public class Fragment_Orders extends Fragment_Base
     private GridLayoutManager manager_commodity_collect;
     private Adapter_Orders adapter_orders;
     private Web_OnOrdesData web_onOrdesData;
+    private Web_OnPoastOrderConfirm web_onPoastOrderConfirm;
     private Web_OnPoastOrderCancel web_onPoastOrderCancel;
     private Web_OnPoastOrderDelete web_onPoastOrderDelete;
     private Context context;
@@ -72,6 +75,7 @@ public class Fragment_Orders extends Fragment_Base
         // The token is read once here and sent with every order request from this fragment.
         token = TimeUit.Timeuit_getTimes(context, "token");
         web_onOrdesData = new Web_OnOrdesData(context, this);
+        web_onPoastOrderConfirm = new Web_OnPoastOrderConfirm(context, this);
         web_onPoastOrderCancel = new Web_OnPoastOrderCancel(context, this);
         web_onPoastOrderDelete = new Web_OnPoastOrderDelete(context, this);
         return binding.getRoot();
@@ -132,6 +136,14 @@ public class Fragment_Orders extends Fragment_Base
             adapter_orders = new Adapter_Orders(context, data);
             binding.fragmentOrdeRecyData.setAdapter(adapter_orders);
             binding.fragmentOrdeRecyData.showData();
+            //确认收货
+            adapter_orders.setOnItemReceiptLisenter(new Adapter_Orders.OnReceiptClick() {
+                @Override
+                public void setOnItemReceiptLisenter(int position) {
+                    showProgressbar();
+                    web_onPoastOrderConfirm.onPoastOrderConfirm(data.get(position).getId() + "");
+                }
+            });
 
             //订单取消
             adapter_orders.setOnItemDeleteLisenter(new Adapter_Orders.OnDeleteClick() {
@@ -163,6 +175,19 @@ public class Fragment_Orders extends Fragment_Base
                 }
             });
         }
+    }
+
+    @Override
+    public void onPoastOrderConfirmSuccess() {
+        progress.dismiss();
+        Toast.makeText(context, "确认收货成功", Toast.LENGTH_SHORT).show();
+        initView();
+    }
+
+    @Override
+    public void onPoastOrderConfirmFailde(String errorMessage) {
+        progress.dismiss();
+        Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

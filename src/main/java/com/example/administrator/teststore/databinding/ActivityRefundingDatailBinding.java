@@ -1,0 +1,153 @@
+package com.example.administrator.teststore.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.example.administrator.teststore.Presenter_Base;
+import com.example.administrator.teststore.R;
+
+/**
+ * Views of activity_refunding_datail: the goods, the goods status and the refund reason, plus a Presenter_Base variable.
+ */
+public class ActivityRefundingDatailBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private Presenter_Base mPresenter;
+    private long mDirtyFlags;
+    @NonNull
+    public final ImageView imageTouxiang;
+    @NonNull
+    public final LinearLayout linearRefundingStatus;
+    @NonNull
+    public final LinearLayout linearRefundingYuan;
+    @NonNull
+    public final TextView textRefundingGui;
+    @NonNull
+    public final TextView textRefundingName;
+    @NonNull
+    public final TextView textRefundingStztus;
+    @NonNull
+    public final TextView textRefundingYuan;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_touxiang, 1);
+        sViewsWithIds.put(R.id.text_refunding_name, 2);
+        sViewsWithIds.put(R.id.text_refunding_gui, 3);
+        sViewsWithIds.put(R.id.linear_refunding_status, 4);
+        sViewsWithIds.put(R.id.text_refunding_stztus, 5);
+        sViewsWithIds.put(R.id.linear_refunding_yuan, 6);
+        sViewsWithIds.put(R.id.text_refunding_yuan, 7);
+    }
+
+    public ActivityRefundingDatailBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1L;
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, ActivityRefundingDatailBinding.sIncludes, ActivityRefundingDatailBinding.sViewsWithIds);
+        this.imageTouxiang = (ImageView)bindings[1];
+        this.linearRefundingStatus = (LinearLayout)bindings[4];
+        this.linearRefundingYuan = (LinearLayout)bindings[6];
+        this.textRefundingGui = (TextView)bindings[3];
+        this.textRefundingName = (TextView)bindings[2];
+        this.textRefundingStztus = (TextView)bindings[5];
+        this.textRefundingYuan = (TextView)bindings[7];
+        this.mboundView0 = (LinearLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            this.setPresenter((Presenter_Base)variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPresenter(@Nullable final Presenter_Base Presenter) {
+        this.mPresenter = Presenter;
+    }
+
+    @Nullable
+    public Presenter_Base getPresenter() {
+        return this.mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
+        return (ActivityRefundingDatailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_refunding_datail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_refunding_datail, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityRefundingDatailBinding bind(@NonNull final View view, @Nullable final DataBindingComponent bindingComponent) {
+        if ("layout/activity_refunding_datail_0".equals(view.getTag())) {
+            return new ActivityRefundingDatailBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
