@@ -70,5 +70,7 @@ public class Activity_Refunding_List extends Activity_Base
     protected void initData() {
         showProgressbar();
         getData(0);
+        // getData sends no request, so nothing else closes the dialog.
+        progress.dismiss();
     }
 }
