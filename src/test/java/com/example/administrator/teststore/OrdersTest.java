@@ -107,7 +107,13 @@ public class OrdersTest {
 
     @Test
     public void meEntryOpensItsStateAndCheckoutOrderShowsThere() throws Exception {
-        // checkout (the cart's two goods, two shops) makes two unpaid orders
+        // ten more unpaid orders, then checkout (three goods of two shops) makes two
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = server.store().find("orders", 101).deepCopy();
+            copy.remove("id");
+            server.store().add("orders", copy);
+        }
+
         final String[] trade = new String[1];
         new Web_OnPoastCartCreateOrder(context, new Interface_OnPoastCartCreateOrder() {
             public void onPoastCartCreateOrderSuccess(String tradeSn, String price) {
@@ -129,12 +135,18 @@ public class OrdersTest {
         assertTrue(b.groupObligation.isChecked());
         RecyclerView unpaid = list(Fragment_Obligation.getInstance());
         TestShop.waitFor(() -> unpaid.getAdapter() != null);
-        // the two new orders first, then the seeded unpaid one; the cancelled one is not here
-        assertEquals(3, unpaid.getAdapter().getItemCount());
+        // 12 a page: newest first, the cancelled one is not here; the end of the list loads the rest
+        assertEquals(12, unpaid.getAdapter().getItemCount());
+        ((com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView)
+                Fragment_Obligation.getInstance().getView().findViewById(R.id.fragment_orde_recyData)).loadMore();
+        TestShop.waitFor(() -> unpaid.getAdapter() != null && unpaid.getAdapter().getItemCount() == 13);
         View first = row(unpaid, 0);
         assertEquals(server.store().find("orders", newest).get("shop_name").getAsString(), text(first, R.id.text_shop_name));
         assertEquals("待付款", text(first, R.id.order_status));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.ordesa_receipt_ok).getVisibility());
+        first.findViewById(R.id.ordesa_receipt_ok).performClick();
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Activity_Payment_Datail.class.getName(), pay.getComponent().getClassName());
+        assertEquals(order(newest).get("trade_sn_shop").getAsString(), pay.getStringExtra("tradeSnShop"));
 
         // "待收货" sends index 3: the shipped order
         Activity_OrdeBligaRecei_Datail receiving = open(Activity_OrdeBligaRecei_Datail.class, new Intent().putExtra("index", 3));
@@ -230,5 +242,11 @@ public class OrdersTest {
         assertEquals("3", comments.get(0).get("state1").getAsString());
         assertEquals(1, server.store().where("comments", c -> c.get("goods_id").getAsInt() == 10
                 && c.has("order_id")).size());
+        // the goods page shows it as its newest comment
+        com.example.administrator.teststore.databinding.ActivityCommodityDataBinding goods =
+                GoodsDetailTest.binding(GoodsDetailTest.openDetail("9"));
+        TestShop.waitFor(() -> goods.textProfileData.getText().length() > 0);
+        assertEquals("坚果有点潮", goods.textProfileData.getText().toString());
+        assertEquals("测试用户", goods.textProfileName.getText().toString());
     }
 }
