@@ -179,8 +179,11 @@ public class OrdersTest {
         TestShop.waitFor(() -> "complete".equals(order(104).get("status").getAsString()));
         TestShop.waitFor(() -> all.getAdapter().getItemCount() == 5 && "待评价".equals(text(row(all, 2), R.id.order_status)));
 
-        // a paid order cannot be cancelled on the server
-        assertEquals(0, order(103).get("is_close").getAsInt());
+        // the seller ships 103: pulling the list down shows it after the refresh delay
+        order(103).addProperty("status", "waiting");
+        Fragment_Orders.getInstance().onRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestShop.waitFor(() -> all.getAdapter().getItemCount() == 5 && "待收货".equals(text(row(all, 3), R.id.order_status)));
     }
 
     @Test
@@ -202,6 +205,10 @@ public class OrdersTest {
         ActivityRefundingDatailBinding r = binding(open(Activity_Refunding_Datail.class, refund));
         assertEquals("连衣裙", r.textRefundingName.getText().toString());
         assertEquals("标准", r.textRefundingGui.getText().toString());
+
+        // the refund list (me tab) does not stay behind its wait dialog
+        open(Activity_Refunding_List.class, new Intent());
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
