@@ -72,7 +72,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
         binding.setPresenter(presenter);
         context = this;
         token = TimeUit.Timeuit_getTimes(context, "token");
-        goodsid = getIntent().getStringExtra("goodsid");
+        goodsid = "" + getIntent().getStringExtra("goodsid");
         web_onPoastGoodsInfo = new Web_OnPoastGoodsInfo(context, this);
         web_onPoastGoodsComment = new Web_OnPoastGoodsComment(context, this);
         web_onPoastIsCollection = new Web_OnPoastIsCollection(context, this);

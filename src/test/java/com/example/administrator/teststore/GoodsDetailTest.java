@@ -75,6 +75,12 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void detailWithoutGoodsIdShowsTheServerMessage() throws Exception {
+        Robolectric.buildActivity(Activity_Commodity_Datail.class).setup();
+        TestShop.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void commentBlockOpensAllCommentsWhichShowFirstUntilToggled() throws Exception {
         Activity_Commodity_Datail detail = openDetail("1");
         binding(detail).linearCommentData.performClick();

@@ -33,11 +33,11 @@ public class Web_OnPoastGoodsInfo {
                 Gson gson=new Gson();
                 CommodityData commodityData= gson.fromJson(result, CommodityData.class);
                 CommodityData.DataBean dataBean=commodityData.getData();
-                List<CommodityData.DataBean.ImgBean> imgBeen=dataBean.getImg();
-                CommodityData.DataBean.ShopBean shopBeen=dataBean.getShop();
-                List<CommodityData.DataBean.RecBean> recBeen=dataBean.getRec();
-                List<CommodityData.DataBean.PriceListBean> ladderPriceBeen=dataBean.getPrice_list();
                 if (commodityData.getCode() == 1) {
+                    List<CommodityData.DataBean.ImgBean> imgBeen=dataBean.getImg();
+                    CommodityData.DataBean.ShopBean shopBeen=dataBean.getShop();
+                    List<CommodityData.DataBean.RecBean> recBeen=dataBean.getRec();
+                    List<CommodityData.DataBean.PriceListBean> ladderPriceBeen=dataBean.getPrice_list();
                     interface_onPoastGoodsInfo.OnPoastGoodsInfoSuccess(dataBean);
                     interface_onPoastGoodsInfo.OnPoastGoodsImageInfoSuccess(imgBeen);
                     interface_onPoastGoodsInfo.OnPoastGoodsShopBeanSuccess(shopBeen);
