@@ -76,7 +76,6 @@ final class UserEndpoints {
             user.addProperty("avatar", path);
             return path;
         });
-        server.on("/api/public/updateimg", call -> stored(call, "image"));
         server.on("/api/user/addlists", call -> {
             JsonObject user = call.requireUser();
             List<JsonObject> mine = call.store.where("addresses", a -> a.get("user_id").getAsInt() == id(user));
