@@ -9,8 +9,6 @@
 package shopserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -80,10 +78,7 @@ final class UserEndpoints {
         });
         server.on("/api/public/updateimg", call -> stored(call, "image"));
         server.on("/api/user/addlists", call -> {
-            JsonObject user = call.user();
-            if (user == null) {
-                return shaped(10001, "请先登录", new JsonArray());
-            }
+            JsonObject user = call.requireUser();
             List<JsonObject> mine = call.store.where("addresses", a -> a.get("user_id").getAsInt() == id(user));
             mine.sort((a, b) -> b.get("is_default").getAsInt() - a.get("is_default").getAsInt());
             return Store.page(mine, call.intParam("page", 1), 12);
@@ -128,8 +123,7 @@ final class UserEndpoints {
         JsonObject code = lastCode(call, account);
         boolean byCode = code != null && !password.isEmpty() && password.equals(str(code, "code"));
         if (user == null || !(password.equals(str(user, "password")) || byCode)) {
-            // The app reads the whole reply into a bean whose data is an object: keep that shape.
-            return shaped(0, "账号或密码错误", new JsonObject());
+            throw new ShopServer.Fail("账号或密码错误");
         }
         if (byCode) {
             call.store.remove("verification_codes", code);
@@ -239,15 +233,6 @@ final class UserEndpoints {
             name = name + ".jpg";
         }
         return "http://" + call.host + "/upload/" + kind + "/" + System.currentTimeMillis() + "_" + name;
-    }
-
-    /** A reply with a code other than 1 whose data keeps the shape the app's bean reads. */
-    private static ShopServer.Page shaped(int code, String msg, JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("msg", msg);
-        reply.add("data", data == null ? JsonNull.INSTANCE : data);
-        return new ShopServer.Page("application/json; charset=utf-8", reply.toString());
     }
 
     private static JsonObject userNamed(ShopServer.Call call, String username) {
