@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import com.example.administrator.teststore.fragment.Fragment_Main;
+
 import shopserver.ShopServer;
 
 /** Merchant entry: the application form with its licence photo, and the status it leaves on the server. */
@@ -44,8 +47,12 @@ public class AdmissionTest {
     }
 
     @Test
-    public void applyWithALicencePhoto() throws Exception {
-        Activity form = Robolectric.buildActivity(Activity_Enter_Datail.class, new Intent()).setup().get();
+    public void routedToTheFormThenToThePageOfTheStoredStatus() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment_Main()).commitNow();
+        Intent toForm = route(home);
+        assertEquals(Activity_Enter_Datail.class.getName(), toForm.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(Activity_Enter_Datail.class, toForm).setup().get();
         // The photo: gallery, then the crop screen, then the upload.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         form.findViewById(R.id.image_enter_pice).performClick();
@@ -76,6 +83,20 @@ public class AdmissionTest {
         assertEquals(server.store().all("uploads").get(0).get("path").getAsString(), stored.get("business_licence").getAsString());
         TestShop.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(Activity_EnterShop_Datail.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        // Under review, then the server's review refuses or accepts it.
+        assertEquals(Activity_EnterShop_Datail.class.getName(), route(home).getComponent().getClassName());
+        stored.addProperty("status", -1);
+        assertEquals(Activity_Enter_On.class.getName(), route(home).getComponent().getClassName());
+        stored.addProperty("status", 1);
+        assertEquals(Activity_Enter_Ok.class.getName(), route(home).getComponent().getClassName());
+    }
+
+    /** Taps the home page's merchant entry shortcut and returns the screen it opens. */
+    private static Intent route(FragmentActivity home) {
+        home.findViewById(R.id.linear_main_ruzhu).performClick();
+        TestShop.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     @Test
