@@ -1,9 +1,8 @@
 package com.example.administrator.teststore;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static com.example.administrator.teststore.EntryPurchaseViews.set;
 import static com.example.administrator.teststore.EntryPurchaseViews.withText;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,8 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
+import com.example.administrator.teststore.fragment.Fragment_Main;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,13 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
-
-import com.example.administrator.teststore.fragment.Fragment_Main;
 
 import shopserver.ShopServer;
 
-/** Merchant entry: the application form with its licence photo, and the status it leaves on the server. */
+/** Merchant entry: the home shortcut routes by the stored status; the form with its licence photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmissionTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -7,15 +7,15 @@ import static com.example.administrator.teststore.EntryPurchaseViews.set;
 import static com.example.administrator.teststore.EntryPurchaseViews.text;
 import static com.example.administrator.teststore.EntryPurchaseViews.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -111,7 +111,7 @@ public class PurchaseTest {
         add.findViewById(R.id.button_purchase_ok).performClick();
         assertEquals(app.getString(R.string.data_null), ShadowToast.getTextOfLatestToast());
         assertEquals(9, server.store().all("purchases").size());
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
     }
 
     @Test
@@ -170,7 +170,7 @@ public class PurchaseTest {
         return titles;
     }
 
-    /** Fills the form as a user would, the category picked from type/index and type/lists. */
+    /** Fills the form; the category and dates as their pickers write them, the goods type through its sheet. */
     private void fill(Activity add, String title) {
         set(add, R.id.text_comm_sup_shop, title);
         set(add, R.id.edittext_comm_xiao, "5");
