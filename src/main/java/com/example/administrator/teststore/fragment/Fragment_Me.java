@@ -123,6 +123,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 1);
                 startActivity(intent);
             }
         });
@@ -130,6 +131,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 3);
                 startActivity(intent);
             }
         });
@@ -137,6 +139,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), Activity_OrdeBligaRecei_Datail.class);
+                intent.putExtra("index", 4);
                 startActivity(intent);
             }
         });
