@@ -12,9 +12,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import android.support.v4.app.Fragment;
+import com.example.administrator.teststore.fragment.Fragment_Me;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,15 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Area 4, issue 12: the me tab (Fragment_Me), hosted by a small FragmentActivity. Fragment_Me opens
- * screens of other areas; it is named by reflection so that this test compiles (and is skipped) while
- * those keep it on the build's exclude list.
- */
+/** Area 4, issue 12: the me tab (Fragment_Me), hosted by a small FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private Context context;
-    private static final String FRAGMENT_ME = "com.example.administrator.teststore.fragment.Fragment_Me";
 
     public static class Host extends FragmentActivity {
         @Override
@@ -41,7 +35,7 @@ public class MeTabTest {
             FrameLayout content = new FrameLayout(this);
             content.setId(android.view.View.generateViewId());
             setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), Fragment.instantiate(this, FRAGMENT_ME)).commitNow();
+            getSupportFragmentManager().beginTransaction().add(content.getId(), new Fragment_Me()).commitNow();
         }
     }
 
@@ -49,13 +43,6 @@ public class MeTabTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         TestShop.start(context);
-        boolean built = true;
-        try {
-            Class.forName(FRAGMENT_ME);
-        } catch (ClassNotFoundException e) {
-            built = false;
-        }
-        Assume.assumeTrue("Fragment_Me is not built yet", built);
     }
 
     @Test
