@@ -167,9 +167,9 @@ final class UserEndpoints {
         data.addProperty("birthday", str(user, "birthday"));
         String avatar = str(user, "avatar");
         data.addProperty("avatar", avatar.isEmpty() || avatar.startsWith("http") ? avatar : "http://" + call.host + "/" + avatar);
-        data.addProperty("coll", count(call, "collections", uid));
+        data.addProperty("coll", count(call, "collects", uid));
         data.addProperty("foll", count(call, "follows", uid));
-        data.addProperty("hist", count(call, "histories", uid));
+        data.addProperty("hist", count(call, "history", uid));
         boolean admitted = !call.store.where("admissions", a -> a.has("user_id") && a.get("user_id").getAsInt() == uid
                 && "1".equals(str(a, "status"))).isEmpty();
         data.addProperty("admission_state", admitted ? 1 : 0);
