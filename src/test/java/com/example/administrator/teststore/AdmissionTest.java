@@ -3,6 +3,7 @@ package com.example.administrator.teststore;
 import static com.example.administrator.teststore.EntryPurchaseViews.set;
 import static com.example.administrator.teststore.EntryPurchaseViews.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -83,7 +84,11 @@ public class AdmissionTest {
         // Under review, then the server's review refuses or accepts it.
         assertEquals(Activity_EnterShop_Datail.class.getName(), route(home).getComponent().getClassName());
         stored.addProperty("status", -1);
-        assertEquals(Activity_Enter_On.class.getName(), route(home).getComponent().getClassName());
+        Intent refused = route(home);
+        assertEquals(Activity_Enter_On.class.getName(), refused.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(Activity_Enter_On.class, refused).setup().get();
+        shown.findViewById(R.id.button_enter_next).performClick();
+        assertTrue(shown.isFinishing());
         stored.addProperty("status", 1);
         assertEquals(Activity_Enter_Ok.class.getName(), route(home).getComponent().getClassName());
     }
