@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -112,6 +113,14 @@ public class PurchaseTest {
         assertEquals(app.getString(R.string.data_null), ShadowToast.getTextOfLatestToast());
         assertEquals(9, server.store().all("purchases").size());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void myListsWithAnUnknownTokenFailQuietly() {
+        TimeUit.Timeuit_adds(app, "token", "expired");
+        Activity mine = Robolectric.buildActivity(Activity_Purchase_Datail.class, new Intent()).setup().get();
+        TestShop.waitFor(() -> ShadowToast.showedToast("请检查网络"));
+        assertEquals(0, count(mine, R.id.piomot_recy_process));
     }
 
     @Test
