@@ -14,13 +14,15 @@ import android.widget.TextView;
  * listeners given say; with none set they only close the dialog.
  */
 public class CustomDialog extends Dialog {
+    /** The dialog's column: the message, then the buttons. */
+    protected final LinearLayout layout;
     private final TextView msg;
     private final Button negate;
     private final Button positive;
 
     public CustomDialog(Context context, int theme) {
         super(context, theme);
-        LinearLayout layout = new LinearLayout(context);
+        layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Color.WHITE);
         layout.setPadding(40, 40, 40, 20);
