@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.fragment.Fragment_Type;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
 import com.google.gson.JsonObject;
 
@@ -44,8 +42,9 @@ public class GoodsListSearchTest {
 
     @Test
     public void categoriesTabShowsSubCategoriesAndOpensGoodsList() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment_Type()).commitNow();
+        Activity_Main host = Robolectric.buildActivity(Activity_Main.class).setup().get();
+        host.findViewById(R.id.type_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView left = host.findViewById(R.id.fragment_main_type_recy);
         RecyclerView right = host.findViewById(R.id.fragment_main_type_recyData);
         TestShop.waitFor(() -> texts(left, R.id.fragment_main_typerecy_name).size() == 4
