@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import android.os.Looper;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.example.administrator.teststore.fragment.Fragment_Me;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,21 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area 4, issue 12: the me tab (Fragment_Me), hosted by a small FragmentActivity. */
+/** Area 4, issue 12: the me tab (Fragment_Me) of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private Context context;
-
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(android.view.View.generateViewId());
-            setContentView(content);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), new Fragment_Me()).commitNow();
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -47,8 +33,10 @@ public class MeTabTest {
 
     @Test
     public void opensLoginWithoutTokenThenShowsTheUserAfterLogin() {
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
-        Host host = controller.get();
+        ActivityController<Activity_Main> controller = Robolectric.buildActivity(Activity_Main.class).setup();
+        Activity_Main host = controller.get();
+        host.findViewById(R.id.me_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(host).getNextStartedActivity();
         assertEquals(Activity_Log_Datail.class.getName(), login.getComponent().getClassName());
 
