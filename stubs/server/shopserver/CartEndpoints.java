@@ -68,12 +68,12 @@ final class CartEndpoints {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", line.row.get("id").getAsInt());
                     item.addProperty("goods_id", line.goods.get("id").getAsInt());
-                    item.addProperty("goods_name", str(line.goods, "goods_name"));
+                    item.addProperty("goods_name", Store.str(line.goods, "goods_name"));
                     item.addProperty("price", money(line.unit()));
-                    item.addProperty("spec_name", line.tier == null ? "" : str(line.tier, "spec_name"));
+                    item.addProperty("spec_name", line.tier == null ? "" : Store.str(line.tier, "spec_name"));
                     item.addProperty("quantity", line.quantity);
                     item.addProperty("stock", stock(line.goods, line.tier));
-                    item.addProperty("goods_img", str(line.goods, "goods_img"));
+                    item.addProperty("goods_img", Store.str(line.goods, "goods_img"));
                     good.add(item);
                 }
                 shop.add("good", good);
@@ -84,15 +84,15 @@ final class CartEndpoints {
 
         server.on("/api/cart/lookAround", call -> {
             List<JsonObject> goods = call.store.all("goods");
-            goods.sort((a, b) -> Integer.compare(num(b, "sales_sum"), num(a, "sales_sum")));
+            goods.sort((a, b) -> Integer.compare(Store.num(b, "sales_sum"), Store.num(a, "sales_sum")));
             JsonArray out = new JsonArray();
             for (JsonElement element : Store.page(goods, call.intParam("page", 1), 10)) {
                 JsonObject g = element.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("id", g.get("id").getAsInt());
-                item.addProperty("goods_name", str(g, "goods_name"));
-                item.addProperty("price", str(g, "price"));
-                item.addProperty("goods_img", str(g, "goods_img"));
+                item.addProperty("goods_name", Store.str(g, "goods_name"));
+                item.addProperty("price", Store.str(g, "price"));
+                item.addProperty("goods_img", Store.str(g, "goods_img"));
                 out.add(item);
             }
             return out;
@@ -174,22 +174,22 @@ final class CartEndpoints {
             JsonObject user = call.requireUser();
             String tradeSn = call.param("trade_sn");
             String tradeSnShop = call.param("trade_sn_shop");
-            List<JsonObject> orders = call.store.where("orders", o -> num(o, "user_id") == num(user, "id")
-                    && "unpay".equals(str(o, "status")) && num(o, "is_close") == 0
-                    && (same(tradeSn, str(o, "trade_sn")) || same(tradeSn, str(o, "trade_sn_shop"))
-                    || same(tradeSnShop, str(o, "trade_sn_shop"))));
+            List<JsonObject> orders = call.store.where("orders", o -> Store.num(o, "user_id") == Store.num(user, "id")
+                    && "unpay".equals(Store.str(o, "status")) && Store.num(o, "is_close") == 0
+                    && (same(tradeSn, Store.str(o, "trade_sn")) || same(tradeSn, Store.str(o, "trade_sn_shop"))
+                    || same(tradeSnShop, Store.str(o, "trade_sn_shop"))));
             if (orders.isEmpty()) {
                 throw new ShopServer.Fail("没有待支付的订单");
             }
             BigDecimal amount = BigDecimal.ZERO;
             JsonArray orderIds = new JsonArray();
             for (JsonObject order : orders) {
-                amount = amount.add(new BigDecimal(str(order, "pay_money")));
+                amount = amount.add(new BigDecimal(Store.str(order, "pay_money")));
                 orderIds.add(order.get("id").getAsInt());
             }
             String trade = tradeSn == null || tradeSn.isEmpty() || "null".equals(tradeSn) ? tradeSnShop : tradeSn;
             JsonObject payment = new JsonObject();
-            payment.addProperty("user_id", num(user, "id"));
+            payment.addProperty("user_id", Store.num(user, "id"));
             payment.addProperty("trade_sn", trade);
             payment.add("order_ids", orderIds);
             payment.addProperty("amount", money(amount));
@@ -204,23 +204,23 @@ final class CartEndpoints {
         server.on("/api/psms/Alipay/pay", call -> {
             JsonObject user = call.requireUser();
             List<JsonObject> waiting = call.store.where("payments",
-                    p -> num(p, "user_id") == num(user, "id") && "waiting".equals(str(p, "status")));
+                    p -> Store.num(p, "user_id") == Store.num(user, "id") && "waiting".equals(Store.str(p, "status")));
             String trade;
             String amount;
             if (!waiting.isEmpty()) {
                 JsonObject payment = waiting.get(waiting.size() - 1);
-                trade = str(payment, "trade_sn");
-                amount = str(payment, "amount");
+                trade = Store.str(payment, "trade_sn");
+                amount = Store.str(payment, "amount");
             } else {
                 // The payment page's request may come second: take the newest unpaid order.
-                List<JsonObject> unpaid = call.store.where("orders", o -> num(o, "user_id") == num(user, "id")
-                        && "unpay".equals(str(o, "status")) && num(o, "is_close") == 0);
+                List<JsonObject> unpaid = call.store.where("orders", o -> Store.num(o, "user_id") == Store.num(user, "id")
+                        && "unpay".equals(Store.str(o, "status")) && Store.num(o, "is_close") == 0);
                 if (unpaid.isEmpty()) {
                     throw new ShopServer.Fail("没有待支付的订单");
                 }
                 JsonObject order = unpaid.get(unpaid.size() - 1);
-                trade = str(order, "trade_sn");
-                amount = str(order, "pay_money");
+                trade = Store.str(order, "trade_sn");
+                amount = Store.str(order, "pay_money");
             }
             return "app_id=standin&amp;method=alipay.trade.app.pay&amp;out_trade_no=" + trade
                     + "&amp;total_amount=" + amount + "&amp;subject=order&amp;sign=standin";
@@ -231,12 +231,12 @@ final class CartEndpoints {
     private static List<Line> cartLines(Store store, JsonObject user, Set<Integer> ids) {
         List<Line> lines = new ArrayList<>();
         for (JsonObject row : store.all("cart")) {
-            if (num(row, "user_id") != num(user, "id") || (ids != null && !ids.contains(num(row, "id")))) {
+            if (Store.num(row, "user_id") != Store.num(user, "id") || (ids != null && !ids.contains(Store.num(row, "id")))) {
                 continue;
             }
-            JsonObject goods = store.find("goods", num(row, "goods_id"));
+            JsonObject goods = store.find("goods", Store.num(row, "goods_id"));
             if (goods != null) {
-                lines.add(new Line(row, goods, tier(goods, num(row, "spec")), num(row, "quantity")));
+                lines.add(new Line(row, goods, tier(goods, Store.num(row, "spec")), Store.num(row, "quantity")));
             }
         }
         return lines;
@@ -274,10 +274,10 @@ final class CartEndpoints {
             JsonArray good = new JsonArray();
             for (Line line : shopLines) {
                 JsonObject item = new JsonObject();
-                item.addProperty("goods_name", str(line.goods, "goods_name"));
+                item.addProperty("goods_name", Store.str(line.goods, "goods_name"));
                 item.addProperty("price", money(line.unit()));
                 item.addProperty("quantity", line.quantity);
-                item.addProperty("goods_img", str(line.goods, "goods_img"));
+                item.addProperty("goods_img", Store.str(line.goods, "goods_img"));
                 good.add(item);
                 total = total.add(line.sum());
             }
@@ -292,9 +292,9 @@ final class CartEndpoints {
             out.add("address", JsonNull.INSTANCE);
         } else {
             JsonObject a = new JsonObject();
-            a.addProperty("id", String.valueOf(num(address, "id")));
+            a.addProperty("id", String.valueOf(Store.num(address, "id")));
             for (String field : new String[]{"name", "mobile", "pname", "cname", "rname", "address"}) {
-                a.addProperty(field, str(address, field));
+                a.addProperty(field, Store.str(address, field));
             }
             out.add("address", a);
         }
@@ -312,7 +312,7 @@ final class CartEndpoints {
         }
         for (Line line : lines) {
             if (line.quantity > stock(line.goods, line.tier)) {
-                throw new ShopServer.Fail(str(line.goods, "goods_name") + " 库存不足");
+                throw new ShopServer.Fail(Store.str(line.goods, "goods_name") + " 库存不足");
             }
         }
         String[] remarks = (call.param("remarks") == null ? "" : call.param("remarks")).split("\\|", -1);
@@ -323,26 +323,26 @@ final class CartEndpoints {
         for (List<Line> shopLines : byShop(lines).values()) {
             JsonObject shop = shopInfo(call.store, shopLines.get(0).goods);
             JsonObject order = new JsonObject();
-            order.addProperty("user_id", num(user, "id"));
+            order.addProperty("user_id", Store.num(user, "id"));
             order.addProperty("trade_sn", tradeSn);
             order.addProperty("trade_sn_shop", tradeSn + "-" + (shopIndex + 1));
             order.addProperty("status", "unpay");
             order.addProperty("is_close", 0);
-            order.addProperty("shop_id", num(shop, "shop_id"));
-            order.addProperty("shop_name", str(shop, "shop_name"));
-            order.addProperty("logo", str(shop, "logo"));
+            order.addProperty("shop_id", Store.num(shop, "shop_id"));
+            order.addProperty("shop_name", Store.str(shop, "shop_name"));
+            order.addProperty("logo", Store.str(shop, "logo"));
             JsonArray goods = new JsonArray();
             BigDecimal money = BigDecimal.ZERO;
             int count = 0;
             for (Line line : shopLines) {
                 JsonObject item = new JsonObject();
-                item.addProperty("goods_id", num(line.goods, "id"));
-                item.addProperty("spec_id", line.tier == null ? 0 : num(line.tier, "id"));
-                item.addProperty("goods_name", str(line.goods, "goods_name"));
-                item.addProperty("goods_spec", line.tier == null ? "" : str(line.tier, "spec_name"));
+                item.addProperty("goods_id", Store.num(line.goods, "id"));
+                item.addProperty("spec_id", line.tier == null ? 0 : Store.num(line.tier, "id"));
+                item.addProperty("goods_name", Store.str(line.goods, "goods_name"));
+                item.addProperty("goods_spec", line.tier == null ? "" : Store.str(line.tier, "spec_name"));
                 item.addProperty("goods_price", money(line.unit()));
                 item.addProperty("quantity", line.quantity);
-                item.addProperty("goods_img", str(line.goods, "goods_img"));
+                item.addProperty("goods_img", Store.str(line.goods, "goods_img"));
                 goods.add(item);
                 money = money.add(line.sum());
                 count += line.quantity;
@@ -354,9 +354,9 @@ final class CartEndpoints {
             order.addProperty("postage", "0.00");
             order.addProperty("pay_money", money(money));
             order.addProperty("price", money(money));
-            order.addProperty("address_id", num(address, "id"));
+            order.addProperty("address_id", Store.num(address, "id"));
             for (String field : new String[]{"name", "mobile", "pname", "cname", "rname", "address"}) {
-                order.addProperty(field, str(address, field));
+                order.addProperty(field, Store.str(address, field));
             }
             order.addProperty("remarks", shopIndex < remarks.length ? remarks[shopIndex] : "");
             order.addProperty("ctime", now);
@@ -388,42 +388,42 @@ final class CartEndpoints {
 
     private static void takeStock(Line line) {
         if (line.tier != null && line.tier.has("stock")) {
-            line.tier.addProperty("stock", num(line.tier, "stock") - line.quantity);
+            line.tier.addProperty("stock", Store.num(line.tier, "stock") - line.quantity);
         }
-        line.goods.addProperty("stock", num(line.goods, "stock") - line.quantity);
-        line.goods.addProperty("sales_sum", num(line.goods, "sales_sum") + line.quantity);
+        line.goods.addProperty("stock", Store.num(line.goods, "stock") - line.quantity);
+        line.goods.addProperty("sales_sum", Store.num(line.goods, "sales_sum") + line.quantity);
     }
 
     private static Map<Integer, List<Line>> byShop(List<Line> lines) {
         Map<Integer, List<Line>> shops = new LinkedHashMap<>();
         for (Line line : lines) {
-            shops.computeIfAbsent(num(line.goods, "shop_id"), k -> new ArrayList<>()).add(line);
+            shops.computeIfAbsent(Store.num(line.goods, "shop_id"), k -> new ArrayList<>()).add(line);
         }
         return shops;
     }
 
     private static JsonObject shopInfo(Store store, JsonObject goods) {
-        JsonObject shop = store.find("shops", num(goods, "shop_id"));
+        JsonObject shop = store.find("shops", Store.num(goods, "shop_id"));
         JsonObject out = new JsonObject();
-        out.addProperty("shop_id", num(goods, "shop_id"));
-        out.addProperty("shop_name", shop == null ? "" : str(shop, "shop_name"));
-        out.addProperty("logo", shop == null ? "" : str(shop, "logo"));
+        out.addProperty("shop_id", Store.num(goods, "shop_id"));
+        out.addProperty("shop_name", shop == null ? "" : Store.str(shop, "shop_name"));
+        out.addProperty("logo", shop == null ? "" : Store.str(shop, "logo"));
         return out;
     }
 
     /** The address with this id of the user; with no id, the default one, else the first; else null. */
     private static JsonObject address(Store store, JsonObject user, String addressId) {
-        List<JsonObject> mine = store.where("addresses", a -> num(a, "user_id") == num(user, "id"));
+        List<JsonObject> mine = store.where("addresses", a -> Store.num(a, "user_id") == Store.num(user, "id"));
         if (addressId != null && !addressId.trim().isEmpty()) {
             for (JsonObject a : mine) {
-                if (String.valueOf(num(a, "id")).equals(addressId.trim())) {
+                if (String.valueOf(Store.num(a, "id")).equals(addressId.trim())) {
                     return a;
                 }
             }
             return null;
         }
         for (JsonObject a : mine) {
-            if (num(a, "is_default") == 1) {
+            if (Store.num(a, "is_default") == 1) {
                 return a;
             }
         }
@@ -433,7 +433,7 @@ final class CartEndpoints {
     private static JsonObject tier(JsonObject goods, int id) {
         if (goods.has("tiers") && goods.get("tiers").isJsonArray()) {
             for (JsonElement element : goods.getAsJsonArray("tiers")) {
-                if (num(element.getAsJsonObject(), "id") == id) {
+                if (Store.num(element.getAsJsonObject(), "id") == id) {
                     return element.getAsJsonObject();
                 }
             }
@@ -443,13 +443,13 @@ final class CartEndpoints {
 
     static BigDecimal unitPrice(JsonObject goods, JsonObject tier, int quantity) {
         JsonObject source = tier != null && tier.has("price") ? tier : goods;
-        BigDecimal price = new BigDecimal(str(source, "price").isEmpty() ? "0" : str(source, "price"));
+        BigDecimal price = new BigDecimal(Store.str(source, "price").isEmpty() ? "0" : Store.str(source, "price"));
         if (tier != null && tier.has("ladder_lists") && tier.get("ladder_lists").isJsonArray()) {
             for (JsonElement element : tier.getAsJsonArray("ladder_lists")) {
                 JsonObject ladder = element.getAsJsonObject();
-                int max = num(ladder, "max_num");
-                if (quantity >= num(ladder, "min_num") && (max <= 0 || quantity <= max)) {
-                    price = new BigDecimal(str(ladder, "price"));
+                int max = Store.num(ladder, "max_num");
+                if (quantity >= Store.num(ladder, "min_num") && (max <= 0 || quantity <= max)) {
+                    price = new BigDecimal(Store.str(ladder, "price"));
                 }
             }
         }
@@ -457,7 +457,7 @@ final class CartEndpoints {
     }
 
     private static int stock(JsonObject goods, JsonObject tier) {
-        return tier != null && tier.has("stock") ? num(tier, "stock") : num(goods, "stock");
+        return tier != null && tier.has("stock") ? Store.num(tier, "stock") : Store.num(goods, "stock");
     }
 
     private static Set<Integer> ids(String list) {
@@ -480,17 +480,5 @@ final class CartEndpoints {
 
     private static String money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        try {
-            return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0;
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

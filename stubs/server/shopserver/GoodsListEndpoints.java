@@ -33,7 +33,7 @@ final class GoodsListEndpoints {
             JsonArray out = new JsonArray();
             for (JsonObject type : call.store.where("categories", c -> parent != null && c.get("parent_id").getAsInt() == parent)) {
                 JsonObject row = pick(type, "id", "name");
-                row.addProperty("icon", url(call, type.get("icon").getAsString()));
+                row.addProperty("icon", call.url(type.get("icon").getAsString().replace('\\', '/')));
                 out.add(row);
             }
             return out;
@@ -46,8 +46,8 @@ final class GoodsListEndpoints {
             String type = call.param("type");
             List<JsonObject> goods = call.store.where("goods", g -> inCategory(call.store, g, parent)
                     && inCategory(call.store, g, category)
-                    && (!"rec".equals(type) || flag(g, "is_rec"))
-                    && (!"hot".equals(type) || flag(g, "is_hot")));
+                    && (!"rec".equals(type) || Store.flag(g, "is_rec"))
+                    && (!"hot".equals(type) || Store.flag(g, "is_hot")));
             if ("2".equals(call.param("salesSum"))) {
                 goods.sort(BY_SALES);
             }
@@ -55,7 +55,7 @@ final class GoodsListEndpoints {
             for (JsonElement item : Store.page(goods, call.intParam("page", 1), PAGE_SIZE)) {
                 JsonObject g = item.getAsJsonObject();
                 JsonObject row = pick(g, "id", "goods_name", "sales_sum");
-                row.addProperty("goods_img", url(call, g.get("goods_img").getAsString()));
+                row.addProperty("goods_img", call.url(g.get("goods_img").getAsString().replace('\\', '/')));
                 row.add("shop_price", g.get("price"));
                 row.add("store_count", g.get("stock"));
                 out.add(row);
@@ -76,7 +76,7 @@ final class GoodsListEndpoints {
             JsonArray out = new JsonArray();
             for (JsonElement item : Store.page(goods, call.intParam("page", 1), PAGE_SIZE)) {
                 JsonObject row = pick(item.getAsJsonObject(), "id", "goods_name", "price", "sales_sum", "stock");
-                row.addProperty("goods_img", url(call, item.getAsJsonObject().get("goods_img").getAsString()));
+                row.addProperty("goods_img", call.url(item.getAsJsonObject().get("goods_img").getAsString().replace('\\', '/')));
                 out.add(row);
             }
             return out;
@@ -108,11 +108,6 @@ final class GoodsListEndpoints {
         }
     }
 
-    /** These lists hand their pictures to Glide as they are: a full URL on the host asked. */
-    private static String url(ShopServer.Call call, String path) {
-        return path.startsWith("http") ? path : "http://" + call.host + "/" + path.replace('\\', '/');
-    }
-
     /** No filter when id is null; else the goods' category is id or a sub-category of id. */
     private static boolean inCategory(Store store, JsonObject goods, Integer id) {
         if (id == null) {
@@ -124,10 +119,6 @@ final class GoodsListEndpoints {
         }
         JsonObject type = store.find("categories", cat);
         return type != null && type.get("parent_id").getAsInt() == id;
-    }
-
-    private static boolean flag(JsonObject goods, String name) {
-        return goods.has(name) && goods.get(name).getAsInt() == 1;
     }
 
     /** A number sent as text, or null for "", "null" and the like. */

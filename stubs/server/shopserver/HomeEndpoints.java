@@ -18,13 +18,13 @@ final class HomeEndpoints {
     }
 
     static void register(ShopServer server) {
-        server.on("/api/type/rec", call -> withUrls(call, call.store.where("categories", c -> flag(c, "is_rec")), "icon"));
+        server.on("/api/type/rec", call -> withUrls(call, call.store.where("categories", c -> Store.flag(c, "is_rec")), "icon"));
         server.on("/api/index/index", call -> {
             JsonObject data = new JsonObject();
             data.add("banner", withUrls(call, call.store.all("banners"), "path_mobile"));
             data.add("ad", withUrls(call, call.store.all("ads"), "path_mobile"));
-            data.add("hot", withUrls(call, call.store.where("goods", g -> flag(g, "is_hot")), "goods_img"));
-            data.add("rec", withUrls(call, call.store.where("goods", g -> flag(g, "is_rec")), "goods_img"));
+            data.add("hot", withUrls(call, call.store.where("goods", g -> Store.flag(g, "is_hot")), "goods_img"));
+            data.add("rec", withUrls(call, call.store.where("goods", g -> Store.flag(g, "is_rec")), "goods_img"));
             return data;
         });
         server.on("/api/collage/index", call -> {
@@ -34,7 +34,7 @@ final class HomeEndpoints {
                 JsonObject row = collage.deepCopy();
                 row.add("goods_name", goods.get("goods_name"));
                 row.add("shop_price", goods.get("price"));
-                row.addProperty("goods_image", url(call, goods.get("goods_img").getAsString()));
+                row.addProperty("goods_image", call.url(goods.get("goods_img").getAsString()));
                 rows.add(row);
             }
             return Store.page(rows, call.intParam("page", 1), PAGE_SIZE);
@@ -46,15 +46,11 @@ final class HomeEndpoints {
                 JsonObject row = promotion.deepCopy();
                 row.add("goods_name", goods.get("goods_name"));
                 row.add("market_price", goods.get("price"));
-                row.addProperty("goods_img", url(call, goods.get("goods_img").getAsString()));
+                row.addProperty("goods_img", call.url(goods.get("goods_img").getAsString()));
                 rows.add(row);
             }
             return Store.page(rows, call.intParam("page", 1), PAGE_SIZE);
         });
-    }
-
-    private static boolean flag(JsonObject item, String name) {
-        return item.has(name) && item.get(name).getAsInt() == 1;
     }
 
     /** Copies of the items with the field's image path as an absolute URL. */
@@ -63,14 +59,10 @@ final class HomeEndpoints {
         for (JsonObject item : items) {
             JsonObject copy = item.deepCopy();
             if (copy.has(field)) {
-                copy.addProperty(field, url(call, copy.get(field).getAsString()));
+                copy.addProperty(field, call.url(copy.get(field).getAsString()));
             }
             out.add(copy);
         }
         return out;
-    }
-
-    private static String url(ShopServer.Call call, String path) {
-        return path.startsWith("http") ? path : "http://" + call.host + "/" + path;
     }
 }

@@ -35,9 +35,9 @@ final class OrderEndpoints {
         server.on("/api/user/order", call -> {
             JsonObject user = call.requireUser();
             String status = call.param("status") == null ? "all" : call.param("status");
-            List<JsonObject> orders = call.store.where("orders", o -> num(o, "user_id") == num(user, "id")
-                    && ("all".equals(status) || (status.equals(str(o, "status")) && num(o, "is_close") == 0)));
-            orders.sort((a, b) -> num(b, "id") - num(a, "id"));
+            List<JsonObject> orders = call.store.where("orders", o -> Store.num(o, "user_id") == Store.num(user, "id")
+                    && ("all".equals(status) || (status.equals(Store.str(o, "status")) && Store.num(o, "is_close") == 0)));
+            orders.sort((a, b) -> Store.num(b, "id") - Store.num(a, "id"));
             JsonArray out = new JsonArray();
             for (JsonElement order : Store.page(orders, call.intParam("page", 1), PAGE_SIZE)) {
                 out.add(row(call.store, order.getAsJsonObject()));
@@ -58,10 +58,10 @@ final class OrderEndpoints {
                 out.addProperty(field, time(order.get(field)));
             }
             JsonArray steps = steps(order);
-            out.addProperty("kuaidi_state", steps.size() > 0 ? str(steps.get(0).getAsJsonObject(), "context") : "");
-            out.addProperty("price", str(order, "pay_money"));
+            out.addProperty("kuaidi_state", steps.size() > 0 ? Store.str(steps.get(0).getAsJsonObject(), "context") : "");
+            out.addProperty("price", Store.str(order, "pay_money"));
             JsonObject shop = new JsonObject();
-            shop.addProperty("id", num(order, "shop_id"));
+            shop.addProperty("id", Store.num(order, "shop_id"));
             shop.addProperty("shop_name", shopField(call.store, order, "shop_name"));
             shop.addProperty("logo", shopField(call.store, order, "logo"));
             out.add("shop", shop);
@@ -71,7 +71,7 @@ final class OrderEndpoints {
 
         server.on("/api/order/cancel", call -> {
             JsonObject order = order(call);
-            if (!"unpay".equals(str(order, "status")) || num(order, "is_close") == 1) {
+            if (!"unpay".equals(Store.str(order, "status")) || Store.num(order, "is_close") == 1) {
                 throw new ShopServer.Fail("只能取消待付款的订单");
             }
             order.addProperty("is_close", 1);
@@ -81,7 +81,7 @@ final class OrderEndpoints {
 
         server.on("/api/order/delete", call -> {
             JsonObject order = order(call);
-            if (num(order, "is_close") != 1) {
+            if (Store.num(order, "is_close") != 1) {
                 throw new ShopServer.Fail("只能删除已关闭的订单");
             }
             call.store.remove("orders", order);
@@ -90,7 +90,7 @@ final class OrderEndpoints {
 
         server.on("/api/order/confirm", call -> {
             JsonObject order = order(call);
-            if (!"waiting".equals(str(order, "status")) || num(order, "is_close") == 1) {
+            if (!"waiting".equals(Store.str(order, "status")) || Store.num(order, "is_close") == 1) {
                 throw new ShopServer.Fail("订单不是待收货状态");
             }
             order.addProperty("status", "complete");
@@ -101,14 +101,14 @@ final class OrderEndpoints {
 
         server.on("/api/order/logistics", call -> {
             JsonObject order = order(call);
-            String status = str(order, "status");
+            String status = Store.str(order, "status");
             if (!"waiting".equals(status) && !"complete".equals(status) && !"evaluate".equals(status)) {
                 throw new ShopServer.Fail("订单尚未发货");
             }
             JsonObject out = new JsonObject();
-            out.addProperty("express_company", str(order, "express_company"));
-            out.addProperty("express_no", str(order, "express_no"));
-            out.addProperty("express_tel", str(order, "express_tel"));
+            out.addProperty("express_company", Store.str(order, "express_company"));
+            out.addProperty("express_no", Store.str(order, "express_no"));
+            out.addProperty("express_tel", Store.str(order, "express_tel"));
             JsonObject kuaidi = new JsonObject();
             kuaidi.add("data", steps(order));
             out.add("kuaidi", kuaidi);
@@ -118,8 +118,8 @@ final class OrderEndpoints {
         server.on("/api/order/addappr", call -> {
             JsonObject user = call.requireUser();
             JsonObject order = order(call);
-            String status = str(order, "status");
-            if ((!"complete".equals(status) && !"evaluate".equals(status)) || num(order, "is_close") == 1) {
+            String status = Store.str(order, "status");
+            if ((!"complete".equals(status) && !"evaluate".equals(status)) || Store.num(order, "is_close") == 1) {
                 throw new ShopServer.Fail("确认收货后才能评价");
             }
             JsonArray appr;
@@ -134,19 +134,19 @@ final class OrderEndpoints {
                 JsonObject item = element.getAsJsonObject();
                 boolean inOrder = false;
                 for (JsonElement line : goods) {
-                    inOrder |= num(line.getAsJsonObject(), "goods_id") == num(item, "goods_id");
+                    inOrder |= Store.num(line.getAsJsonObject(), "goods_id") == Store.num(item, "goods_id");
                 }
                 if (!inOrder) {
                     continue;
                 }
                 JsonObject comment = new JsonObject();
-                comment.addProperty("goods_id", num(item, "goods_id"));
-                comment.addProperty("order_id", num(order, "id"));
-                comment.addProperty("user_id", num(user, "id"));
-                comment.addProperty("user_name", str(user, "user_nickname"));
-                comment.addProperty("avatar", str(user, "avatar"));
-                comment.addProperty("content", str(item, "remark"));
-                comment.addProperty("state1", str(item, "state1").isEmpty() ? "1" : str(item, "state1"));
+                comment.addProperty("goods_id", Store.num(item, "goods_id"));
+                comment.addProperty("order_id", Store.num(order, "id"));
+                comment.addProperty("user_id", Store.num(user, "id"));
+                comment.addProperty("user_name", Store.str(user, "user_nickname"));
+                comment.addProperty("avatar", Store.str(user, "avatar"));
+                comment.addProperty("content", Store.str(item, "remark"));
+                comment.addProperty("state1", Store.str(item, "state1").isEmpty() ? "1" : Store.str(item, "state1"));
                 comment.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 call.store.add("comments", comment);
                 added++;
@@ -164,7 +164,7 @@ final class OrderEndpoints {
     private static JsonObject order(ShopServer.Call call) {
         JsonObject user = call.requireUser();
         JsonObject order = call.store.find("orders", call.intParam("id", 0));
-        if (order == null || num(order, "user_id") != num(user, "id")) {
+        if (order == null || Store.num(order, "user_id") != Store.num(user, "id")) {
             throw new ShopServer.Fail("订单不存在");
         }
         return order;
@@ -176,18 +176,18 @@ final class OrderEndpoints {
         JsonArray goods = goods(order);
         int count = 0;
         for (JsonElement line : goods) {
-            count += num(line.getAsJsonObject(), "quantity");
+            count += Store.num(line.getAsJsonObject(), "quantity");
         }
-        out.addProperty("id", num(order, "id"));
+        out.addProperty("id", Store.num(order, "id"));
         out.addProperty("shop_name", shopField(store, order, "shop_name"));
         out.addProperty("logo", shopField(store, order, "logo"));
-        out.addProperty("money", str(order, "money"));
-        out.addProperty("goodsnum", order.has("goodsnum") ? num(order, "goodsnum") : count);
-        out.addProperty("postage", str(order, "postage"));
-        out.addProperty("is_close", num(order, "is_close"));
-        out.addProperty("status", str(order, "status"));
-        out.addProperty("trade_sn_shop", str(order, "trade_sn_shop"));
-        out.addProperty("pay_money", str(order, "pay_money"));
+        out.addProperty("money", Store.str(order, "money"));
+        out.addProperty("goodsnum", order.has("goodsnum") ? Store.num(order, "goodsnum") : count);
+        out.addProperty("postage", Store.str(order, "postage"));
+        out.addProperty("is_close", Store.num(order, "is_close"));
+        out.addProperty("status", Store.str(order, "status"));
+        out.addProperty("trade_sn_shop", Store.str(order, "trade_sn_shop"));
+        out.addProperty("pay_money", Store.str(order, "pay_money"));
         out.add("goodslists", goods);
         return out;
     }
@@ -204,10 +204,10 @@ final class OrderEndpoints {
 
     private static String shopField(Store store, JsonObject order, String field) {
         if (order.has(field)) {
-            return str(order, field);
+            return Store.str(order, field);
         }
-        JsonObject shop = store.find("shops", num(order, "shop_id"));
-        return shop == null ? "" : str(shop, field);
+        JsonObject shop = store.find("shops", Store.num(order, "shop_id"));
+        return shop == null ? "" : Store.str(shop, field);
     }
 
     private static long now() {
@@ -225,22 +225,5 @@ final class OrderEndpoints {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         return format.format(new Date(value.getAsLong() * 1000));
-    }
-
-    private static int num(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        if (value == null || value.isJsonNull()) {
-            return 0;
-        }
-        try {
-            return value.getAsInt();
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
-
-    private static String str(JsonObject object, String field) {
-        JsonElement value = object.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

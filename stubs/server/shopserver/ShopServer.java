@@ -103,6 +103,11 @@ public class ShopServer {
             return token;
         }
 
+        /** An image path as a full URL on the host asked; a full URL stays as it is. */
+        public String url(String path) {
+            return path.startsWith("http") ? path : "http://" + host + "/" + path;
+        }
+
         /** The logged-in user, or null. */
         public JsonObject user() {
             return store.userByToken(token);

@@ -136,6 +136,27 @@ public class Store {
         return id == null ? null : find("users", id);
     }
 
+    /** The field as text; "" when it is missing or null. */
+    public static String str(JsonObject item, String field) {
+        JsonElement value = item.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The field as a whole number; 0 when it is missing, null or not a number. */
+    public static int num(JsonObject item, String field) {
+        JsonElement value = item.get(field);
+        try {
+            return value == null || value.isJsonNull() ? 0 : value.getAsInt();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** True when the field is 1. */
+    public static boolean flag(JsonObject item, String field) {
+        return item.has(field) && item.get(field).getAsInt() == 1;
+    }
+
     /** One page of a list, pages counted from 1. */
     public static JsonArray page(List<JsonObject> items, int page, int size) {
         JsonArray out = new JsonArray();

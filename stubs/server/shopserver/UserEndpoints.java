@@ -49,7 +49,7 @@ final class UserEndpoints {
         });
         server.on("/public/api/user/profile/changePassword", call -> {
             JsonObject user = call.requireUser();
-            if (!call.required("old_password").equals(str(user, "password"))) {
+            if (!call.required("old_password").equals(Store.str(user, "password"))) {
                 throw new ShopServer.Fail("原密码错误");
             }
             String password = call.required("password");
@@ -120,8 +120,8 @@ final class UserEndpoints {
         String password = call.param("password") == null ? "" : call.param("password");
         JsonObject user = userNamed(call, account);
         JsonObject code = lastCode(call, account);
-        boolean byCode = code != null && !password.isEmpty() && password.equals(str(code, "code"));
-        if (user == null || !(password.equals(str(user, "password")) || byCode)) {
+        boolean byCode = code != null && !password.isEmpty() && password.equals(Store.str(code, "code"));
+        if (user == null || !(password.equals(Store.str(user, "password")) || byCode)) {
             throw new ShopServer.Fail("账号或密码错误");
         }
         if (byCode) {
@@ -129,7 +129,7 @@ final class UserEndpoints {
         }
         JsonObject data = new JsonObject();
         data.addProperty("token", call.store.login(user));
-        data.addProperty("user_nickname", str(user, "user_nickname"));
+        data.addProperty("user_nickname", Store.str(user, "user_nickname"));
         return data;
     }
 
@@ -151,7 +151,7 @@ final class UserEndpoints {
 
     private static void checkCode(ShopServer.Call call, String username, String code) {
         JsonObject sent = lastCode(call, username);
-        if (sent == null || !code.equals(str(sent, "code"))) {
+        if (sent == null || !code.equals(Store.str(sent, "code"))) {
             throw new ShopServer.Fail("验证码错误");
         }
         call.store.remove("verification_codes", sent);
@@ -161,17 +161,17 @@ final class UserEndpoints {
         JsonObject user = call.requireUser();
         int uid = id(user);
         JsonObject data = new JsonObject();
-        data.addProperty("user_nickname", str(user, "user_nickname"));
-        data.addProperty("mobile", str(user, "mobile"));
+        data.addProperty("user_nickname", Store.str(user, "user_nickname"));
+        data.addProperty("mobile", Store.str(user, "mobile"));
         data.addProperty("sex", user.has("sex") ? user.get("sex").getAsInt() : 0);
-        data.addProperty("birthday", str(user, "birthday"));
-        String avatar = str(user, "avatar");
+        data.addProperty("birthday", Store.str(user, "birthday"));
+        String avatar = Store.str(user, "avatar");
         data.addProperty("avatar", avatar.isEmpty() || avatar.startsWith("http") ? avatar : "http://" + call.host + "/" + avatar);
         data.addProperty("coll", count(call, "collects", uid));
         data.addProperty("foll", count(call, "follows", uid));
         data.addProperty("hist", count(call, "history", uid));
         boolean admitted = !call.store.where("admissions", a -> a.has("user_id") && a.get("user_id").getAsInt() == uid
-                && "1".equals(str(a, "status"))).isEmpty();
+                && "1".equals(Store.str(a, "status"))).isEmpty();
         data.addProperty("admission_state", admitted ? 1 : 0);
         return data;
     }
@@ -195,7 +195,7 @@ final class UserEndpoints {
             }
             if (place != null) {
                 address.addProperty(ids[i], code);
-                address.addProperty(names[i], str(place, "name"));
+                address.addProperty(names[i], Store.str(place, "name"));
             }
         }
         address.addProperty("is_default", 0);
@@ -236,7 +236,7 @@ final class UserEndpoints {
 
     private static JsonObject userNamed(ShopServer.Call call, String username) {
         for (JsonObject user : call.store.all("users")) {
-            if (username.equals(str(user, "username")) || username.equals(str(user, "mobile"))) {
+            if (username.equals(Store.str(user, "username")) || username.equals(Store.str(user, "mobile"))) {
                 return user;
             }
         }
@@ -244,7 +244,7 @@ final class UserEndpoints {
     }
 
     private static JsonObject lastCode(ShopServer.Call call, String username) {
-        List<JsonObject> codes = call.store.where("verification_codes", c -> username.equals(str(c, "username")));
+        List<JsonObject> codes = call.store.where("verification_codes", c -> username.equals(Store.str(c, "username")));
         return codes.isEmpty() ? null : codes.get(codes.size() - 1);
     }
 
@@ -254,9 +254,5 @@ final class UserEndpoints {
 
     private static int id(JsonObject item) {
         return item.get("id").getAsInt();
-    }
-
-    private static String str(JsonObject item, String field) {
-        return item.has(field) && !item.get(field).isJsonNull() ? item.get(field).getAsString() : "";
     }
 }
