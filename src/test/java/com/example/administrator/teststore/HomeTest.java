@@ -70,6 +70,7 @@ public class HomeTest {
         assertEquals("纯棉T恤", first.textPromotionName.getText().toString());
         assertEquals("￥41.30", first.textPromotionPice.getText().toString());
         assertEquals("￥59.00", first.textPromotionYuanpice.getText().toString());
+        assertEquals("7折", first.buttonPromotionZhe.getText().toString());
         // Ends 2030-01-01: the time left is counted forward, not negative.
         assertTrue(first.buttonPromotionTime.getText().toString(), first.buttonPromotionTime.getText().toString().matches("\\d+天\\d+小时\\d+分\\d+秒"));
 

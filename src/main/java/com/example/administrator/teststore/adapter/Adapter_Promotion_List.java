@@ -77,10 +77,10 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
         }
         String priceText = items.get(position).getPrice();
         String marketPriceText = items.get(position).getMarket_price();
-        // Both prices are cut to whole numbers before dividing. For example, "8.9" and "10.5" give
-        // 8/10*10, so "8折". parseDouble throws on null or non-numeric text.
-        double mPrice =(int) Double.parseDouble(priceText);
-        double marketPrice =(int) Double.parseDouble(marketPriceText);
+        // Only the quotient is cut to a whole number. For example, "41.30" and "59.00" give
+        // 41.3/59*10, so "7折". parseDouble throws on null or non-numeric text.
+        double mPrice = Double.parseDouble(priceText);
+        double marketPrice = Double.parseDouble(marketPriceText);
         // A market price of 0 gives Infinity or NaN, which the int cast turns into
         // Integer.MAX_VALUE or 0.
         int i=(int)(mPrice/marketPrice*10.0);
