@@ -56,7 +56,7 @@ public class Activity_UserProfile_Ress extends Activity_Base implements Interfac
      */
     private CustomerControl_ProgressBar progress;
 
-    private final int CODE_COMM_CODE = 1001;
+    public static final int CODE_COMM_CODE = 1001;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {

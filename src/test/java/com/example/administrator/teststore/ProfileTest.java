@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -215,13 +216,20 @@ public class ProfileTest {
         TestShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         ItemProfileRessListBinding second = row(list, 1, null);
         second.linearProfileUpdate.performClick();
-        Activity edit = Robolectric.buildActivity(Activity_UserProfile_Update.class, shadowOf(ress).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult opened = shadowOf(ress).getNextStartedActivityForResult();
+        Activity edit = Robolectric.buildActivity(Activity_UserProfile_Update.class, opened.intent).setup().get();
         assertEquals("李四", text(edit, R.id.edit_profile_name));
         assertEquals("上海市 上海市 黄浦区", text(edit, R.id.edit_profile_site));
         type(edit, R.id.edit_profile_name, "李四四");
+        type(edit, R.id.edit_profile_phone, "13800009999");
+        pickRegion(edit, 2, 1, 0);
         click(edit, R.id.button_prof_ok);
         TestShop.waitFor(edit::isFinishing);
         assertEquals("李四四", server.store().find("addresses", 2).get("name").getAsString());
+        // The saved edit reloads the list at once.
+        shadowOf(ress).receiveResult(opened.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        TestShop.waitFor(() -> "13800009999".equals(((ItemProfileRessListBinding) shown(list, 1)).textProfilePhor.getText().toString()));
+        assertTrue(((ItemProfileRessListBinding) shown(list, 1)).textProfileData.getText().toString().startsWith("广东省深圳市南山区"));
 
         // A row recycled from a non-default address to the default one sends nothing (no request,
         // so no waiting dialog).

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import com.example.administrator.teststore.Activity_UserProfile_Ress;
 import com.example.administrator.teststore.Activity_UserProfile_Update;
 import com.example.administrator.teststore.BaseHolder;
 import com.example.administrator.teststore.R;
@@ -120,7 +121,7 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
                     Profile.DataBean item =items.get(position);
                     intent.putExtra("items", item);
                 }
-                context.startActivity(intent);
+                ((Activity_UserProfile_Ress) context).startActivityForResult(intent, Activity_UserProfile_Ress.CODE_COMM_CODE);
             }
         });
     }
