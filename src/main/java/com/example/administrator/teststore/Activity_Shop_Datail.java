@@ -17,10 +17,10 @@ import com.example.administrator.teststore.databinding.ActivityShopDatailBinding
 import com.example.administrator.teststore.entity.Shop;
 import com.example.administrator.teststore.entity.ShopsGoods;
 import com.example.administrator.teststore.uit.CustomerControl_ProgressBar;
-import com.example.administrator.teststore.web.Web_OnPoastFollowAdd;
+import com.example.administrator.teststore.web.Web_OnPoastFollowOperation;
 import com.example.administrator.teststore.web.Web_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.Web_OnPoastShopsInfo;
-import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowAdd;
+import com.example.administrator.teststore.web.initer.Interface_OnPoastFollowOperation;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsGoods;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastShopsInfo;
 import com.example.administrator.teststore.web.initer.OnItemCommClick;
@@ -33,14 +33,14 @@ import java.util.List;
  * "3" by sales) and a follow button.
  */
 public class Activity_Shop_Datail extends Activity_Base implements Interface_OnPoastShopsInfo,
-        Interface_OnPoastShopsGoods, Interface_OnPoastFollowAdd {
+        Interface_OnPoastShopsGoods, Interface_OnPoastFollowOperation {
     private ActivityShopDatailBinding binding;
     private Presenter_Main presenter;
     private Context context;
     private CustomerControl_ProgressBar progress;
     private Web_OnPoastShopsInfo web_onPoastShopsInfo;
     private Web_OnPoastShopsGoods web_onPoastShopsGoods;
-    private Web_OnPoastFollowAdd web_onPoastFollowAdd;
+    private Web_OnPoastFollowOperation web_onPoastFollowOperation;
     private Adapter_Shop_Datail adapter_shop_datail;
     private List<ShopsGoods.DataBean> databate = new ArrayList<>();
     private String shop_id;
@@ -55,7 +55,7 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
         shop_id = getIntent().getStringExtra("shop_id");
         web_onPoastShopsInfo = new Web_OnPoastShopsInfo(context, this);
         web_onPoastShopsGoods = new Web_OnPoastShopsGoods(context, this);
-        web_onPoastFollowAdd = new Web_OnPoastFollowAdd(context, this);
+        web_onPoastFollowOperation = new Web_OnPoastFollowOperation(context, this);
     }
 
     @Override
@@ -86,12 +86,12 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
                 binding.fragmentMainTypeSwipeData.setRefreshing(false);
             }
         });
-        // 关注
+        // 关注 or, when followed, stop following
         binding.imageShopGuanzhu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showProgressbar();
-                web_onPoastFollowAdd.onPoastFollowAdd("", shop_id);
+                web_onPoastFollowOperation.OnPoastFollowOperation(shop_id);
             }
         });
         binding.linearShopAll.setOnClickListener(new View.OnClickListener() {
@@ -170,13 +170,13 @@ public class Activity_Shop_Datail extends Activity_Base implements Interface_OnP
     }
 
     @Override
-    public void onPoastFollowAddSuccess() {
+    public void onPoastFollowOperationSuccess() {
         progress.dismiss();
         web_onPoastShopsInfo.OnPoastShopsInfo(shop_id);
     }
 
     @Override
-    public void onPoastFollowAddFailde(String errorMessage) {
+    public void onPoastFollowOperationFailde(String errorMessage) {
         progress.dismiss();
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }

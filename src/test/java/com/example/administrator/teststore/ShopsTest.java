@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.fragment.Fragment_Search;
@@ -116,8 +117,13 @@ public class ShopsTest {
         Intent detail = shadowOf(shop).getNextStartedActivity();
         assertEquals(Activity_Commodity_Datail.class.getName(), detail.getComponent().getClassName());
         assertEquals(goods.get(0).get("id").getAsString(), detail.getStringExtra("goodsid"));
-        shop.findViewById(R.id.image_shop_guanzhu).performClick();
+        ImageView icon = shop.findViewById(R.id.image_shop_guanzhu);
+        icon.performClick();
         TestShop.waitFor(() -> follows(2) && "已经有1关注".equals(text(page, R.id.text_shop_num)));
+        assertEquals(R.drawable.yiguanzhu, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        icon.performClick();
+        TestShop.waitFor(() -> !follows(2) && "已经有0关注".equals(text(page, R.id.text_shop_num)));
+        assertEquals(R.drawable.guanzhu, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
