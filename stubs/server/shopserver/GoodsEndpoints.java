@@ -26,7 +26,7 @@ final class GoodsEndpoints {
             if (user != null) {
                 recordHistory(call.store, user, goods);
             }
-            return info(call.store, goods);
+            return info(call, goods);
         });
         server.on("/dsc/public/api/Goods/getGoodsComment", call -> {
             int goodsId = goods(call, call.param("goods_id")).get("id").getAsInt();
@@ -37,7 +37,7 @@ final class GoodsEndpoints {
         server.on("/dsc/public/api/Goods/getBoutiqueLists", call -> {
             JsonArray out = new JsonArray();
             for (JsonObject goods : call.store.where("goods", g -> g.has("is_rec") && g.get("is_rec").getAsInt() == 1)) {
-                out.add(goodsRow(goods, new JsonObject()));
+                out.add(goodsRow(call, goods, new JsonObject()));
             }
             return out;
         });
@@ -107,7 +107,7 @@ final class GoodsEndpoints {
         for (JsonObject row : call.store.where(list, r -> userId(r) == uid)) {
             JsonObject goods = call.store.find("goods", row.get("goods_id").getAsInt());
             if (goods != null) {
-                JsonObject item = goodsRow(goods, new JsonObject());
+                JsonObject item = goodsRow(call, goods, new JsonObject());
                 item.addProperty("id", row.get("id").getAsInt());
                 item.addProperty("goods_id", goods.get("id").getAsInt());
                 out.add(item);
@@ -127,16 +127,17 @@ final class GoodsEndpoints {
         return "";
     }
 
-    private static JsonObject goodsRow(JsonObject goods, JsonObject into) {
+    private static JsonObject goodsRow(ShopServer.Call call, JsonObject goods, JsonObject into) {
         into.addProperty("id", goods.get("id").getAsInt());
         into.addProperty("goods_name", goods.get("goods_name").getAsString());
         into.addProperty("shop_price", goods.get("price").getAsString());
-        into.addProperty("goods_img", goods.get("goods_img").getAsString());
+        into.addProperty("goods_img", call.url(goods.get("goods_img").getAsString()));
         return into;
     }
 
-    private static JsonObject info(Store store, JsonObject goods) {
-        JsonObject data = goodsRow(goods, new JsonObject());
+    private static JsonObject info(ShopServer.Call call, JsonObject goods) {
+        Store store = call.store;
+        JsonObject data = goodsRow(call, goods, new JsonObject());
         data.addProperty("market_price", goods.get("market_price").getAsString());
         data.addProperty("sales_sum", goods.get("sales_sum").getAsInt());
         data.addProperty("store_count", goods.get("stock").getAsInt());
@@ -145,7 +146,7 @@ final class GoodsEndpoints {
         if (goods.has("pictures")) {
             for (JsonElement picture : goods.getAsJsonArray("pictures")) {
                 JsonObject one = new JsonObject();
-                one.addProperty("image_url", picture.getAsString());
+                one.addProperty("image_url", call.url(picture.getAsString()));
                 img.add(one);
             }
         }
@@ -156,7 +157,7 @@ final class GoodsEndpoints {
             JsonObject s = new JsonObject();
             s.addProperty("id", shopId);
             s.addProperty("shop_name", shop.get("shop_name").getAsString());
-            s.addProperty("logo", shop.get("logo").getAsString());
+            s.addProperty("logo", call.url(shop.get("logo").getAsString()));
             s.addProperty("region", shop.has("region") ? shop.get("region").getAsString() : "");
             s.addProperty("address", shop.has("address") ? shop.get("address").getAsString() : "");
             s.addProperty("follow_num", store.where("follows", f -> f.has("shop_id") && f.get("shop_id").getAsInt() == shopId).size());
@@ -166,7 +167,7 @@ final class GoodsEndpoints {
         JsonArray rec = new JsonArray();
         for (JsonObject other : store.where("goods", g -> g.get("shop_id").getAsInt() == shopId && g != goods)) {
             if (rec.size() < 6) {
-                rec.add(goodsRow(other, new JsonObject()));
+                rec.add(goodsRow(call, other, new JsonObject()));
             }
         }
         data.add("rec", rec);

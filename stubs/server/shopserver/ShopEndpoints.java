@@ -53,7 +53,7 @@ final class ShopEndpoints {
                 row.addProperty("follownum", followNum(call, shop));
                 row.add("pname", shop.get("pname"));
                 row.add("cname", shop.get("cname"));
-                row.addProperty("logo", url(shop.get("logo").getAsString()));
+                row.addProperty("logo", call.url(shop.get("logo").getAsString()));
                 row.addProperty("follow", follows(call, shop));
                 JsonArray goods = new JsonArray();
                 for (JsonObject item : goodsOf(call, shop)) {
@@ -61,7 +61,7 @@ final class ShopEndpoints {
                         JsonObject g = new JsonObject();
                         g.add("id", item.get("id"));
                         g.add("shop_price", item.get("price"));
-                        g.addProperty("goods_img", url(item.get("goods_img").getAsString()));
+                        g.addProperty("goods_img", call.url(item.get("goods_img").getAsString()));
                         goods.add(g);
                     }
                 }
@@ -76,7 +76,7 @@ final class ShopEndpoints {
             row.add("id", shop.get("id"));
             row.add("shop_name", shop.get("shop_name"));
             row.add("address", shop.get("address"));
-            row.addProperty("logo", url(shop.get("logo").getAsString()));
+            row.addProperty("logo", call.url(shop.get("logo").getAsString()));
             row.addProperty("follownum", followNum(call, shop));
             row.addProperty("follow", follows(call, shop));
             return row;
@@ -97,7 +97,7 @@ final class ShopEndpoints {
                 for (String field : new String[]{"id", "goods_name", "price", "stock", "sales_sum"}) {
                     row.add(field, item.get(field));
                 }
-                row.addProperty("goods_img", url(item.get("goods_img").getAsString()));
+                row.addProperty("goods_img", call.url(item.get("goods_img").getAsString()));
                 out.add(row);
             }
             return out;
@@ -133,7 +133,7 @@ final class ShopEndpoints {
             row.addProperty("followNum", followNum(call, shop));
             row.add("pname", shop.get("pname"));
             row.add("cname", shop.get("cname"));
-            row.addProperty("logo", url(shop.get("logo").getAsString()));
+            row.addProperty("logo", call.url(shop.get("logo").getAsString()));
             out.add(row);
         }
         return out;
@@ -183,10 +183,5 @@ final class ShopEndpoints {
 
     private static List<JsonObject> goodsOf(ShopServer.Call call, JsonObject shop) {
         return call.store.where("goods", g -> g.get("shop_id").getAsInt() == shop.get("id").getAsInt());
-    }
-
-    /** Image paths are stored relative; the screens that load them as they come get a full URL. */
-    private static String url(String path) {
-        return path.startsWith("http") ? path : "http://api.store.example/" + path;
     }
 }

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -87,6 +88,9 @@ public class FavouritesHistoryTest {
         RecyclerView list = recycler(collect.findViewById(R.id.fragment_main_type_recyData));
         TestShop.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("蓝牙耳机", rowName(list, 0, R.id.text_coll_name));
+        // The goods picture comes as a full http URL, so Glide replaces the placeholder.
+        ImageView picture = list.getChildAt(0).findViewById(R.id.image_coll_pice);
+        TestShop.waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.zhanwei);
         list.getChildAt(0).performClick();
         Intent started = shadowOf(collect).getNextStartedActivity();
         assertEquals(Activity_Commodity_Datail.class.getName(), started.getComponent().getClassName());
