@@ -9,9 +9,10 @@
  * ctime, utime, pay_time, kuaidi_time, confirm_time (epoch seconds or text), express_company,
  * express_no, express_tel, kuaidi [{time, context}] (newest first)}.
  * States: unpay -(payment)-> success -(shipping)-> waiting -confirm-> complete -addappr-> evaluate;
- * cancel closes an unpaid order (is_close 1), delete removes a closed one. An evaluation adds one
- * entry per goods to the Store list "comments" {goods_id, user_id, user_name, avatar, content,
- * state1, add_time, order_id}, which the goods comments list shows.
+ * cancel closes an unpaid order (is_close 1), delete removes a closed one. An evaluation keeps its
+ * three star ratings on the order (miaoshu, wuliu, taidu) and adds one entry per goods to the Store
+ * list "comments" {goods_id, user_id, user_name, avatar, content, state1, add_time, order_id},
+ * which the goods comments list shows.
  */
 package shopserver;
 
@@ -153,6 +154,9 @@ final class OrderEndpoints {
             }
             if (added == 0) {
                 throw new ShopServer.Fail("请评价订单中的商品");
+            }
+            for (String rating : new String[]{"miaoshu", "wuliu", "taidu"}) {
+                order.addProperty(rating, call.intParam(rating, 0));
             }
             order.addProperty("status", "evaluate");
             order.addProperty("utime", now());

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 功能：评价订单（每件商品一行：好评/中评/差评和评价内容）
+ * 功能：评价订单（三项星级；每件商品一行：好评/中评/差评和评价内容）
  */
 public class Activity_Harvest_Data extends Activity_Base implements Interface_OnPoastOrderAddappr {
     private ActivityHarvestDatailBinding binding;
@@ -52,7 +52,9 @@ public class Activity_Harvest_Data extends Activity_Base implements Interface_On
             @Override
             public void onClick(View v) {
                 progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
-                web_onPoastOrderAddappr.onPoastOrderAddappr("" + order_id, new Gson().toJson(items));
+                web_onPoastOrderAddappr.onPoastOrderAddappr("" + order_id, new Gson().toJson(items),
+                        (int) binding.RatingViewMiaoshu.getRating(), (int) binding.RatingViewWuliu.getRating(),
+                        (int) binding.RatingViewTaidu.getRating());
             }
         });
     }

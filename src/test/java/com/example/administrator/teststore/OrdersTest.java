@@ -239,9 +239,14 @@ public class OrdersTest {
         ItemHarvestDataBinding first = android.databinding.DataBindingUtil.getBinding(row(b.recyDataHarvest, 0));
         first.linearHarvestCha.performClick();
         first.editHarvestData.setText("坚果有点潮");
+        b.RatingViewMiaoshu.setRating(4);
+        b.RatingViewWuliu.setRating(2);
         b.textHarvestFabu.performClick();
         TestShop.waitFor(harvest::isFinishing);
         assertEquals("evaluate", order(105).get("status").getAsString());
+        assertEquals(4, order(105).get("miaoshu").getAsInt());
+        assertEquals(2, order(105).get("wuliu").getAsInt());
+        assertEquals(5, order(105).get("taidu").getAsInt());
 
         List<JsonObject> comments = server.store().where("comments", c -> c.get("goods_id").getAsInt() == 9
                 && "坚果有点潮".equals(c.get("content").getAsString()));

@@ -22,11 +22,15 @@ public class Web_OnPoastOrderAddappr {
     /**
      * @param id    订单id
      * @param appr  每件商品的评价 [{goods_id, state1, remark}]
+     * @param miaoshu 描述相符, wuliu 物流服务, taidu 服务态度: 星数
      */
-    public void onPoastOrderAddappr(String id, String appr) {
+    public void onPoastOrderAddappr(String id, String appr, int miaoshu, int wuliu, int taidu) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id", "" + id);
         httpUtil.setParameter("appr", "" + appr);
+        httpUtil.setParameter("miaoshu", "" + miaoshu);
+        httpUtil.setParameter("wuliu", "" + wuliu);
+        httpUtil.setParameter("taidu", "" + taidu);
         httpUtil.postToken(context, "http://shop.example/api/order/addappr", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
