@@ -203,7 +203,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
             View dot = new View(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
-            dot.setBackgroundResource(R.drawable.h4_dot);
+            dot.setBackgroundResource(R.drawable.dot);
             dot.setSelected(i == 0);
             binding.viewpagerPointer.addView(dot, params);
         }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Cart tab, confirm order and payment (issues 9 and 10). Seed: stubs/data/h5.json (cart), h7.json (addresses). */
+/** Cart tab, confirm order and payment (issues 9 and 10). Seed: stubs/data/cart.json, addresses.json. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
     private Context context;
