@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
-import android.support.v4.app.FragmentActivity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.teststore.databinding.ActivityAnorderDataBinding;
@@ -47,10 +47,10 @@ public class CartCheckoutTest {
     }
 
     private Fragment_Shop cart() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment_Shop shop = new Fragment_Shop();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
-        return shop;
+        Activity_Main host = Robolectric.buildActivity(Activity_Main.class).setup().get();
+        host.findViewById(R.id.shop_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (Fragment_Shop) host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof Fragment_Shop).findFirst().get();
     }
 
     @SuppressWarnings("unchecked")
@@ -93,7 +93,9 @@ public class CartCheckoutTest {
         // Goods 1 (2 in the cart) has 2 in stock; goods 2, bound after it in the same shop, has 60.
         server.store().get("goods", 1).getAsJsonArray("tiers").get(0).getAsJsonObject().addProperty("stock", 2);
         Fragment_Shop shop = cart();
-        TestShop.waitFor(() -> shops(shop) == 2);
+        // All three shops and all ten recommendations are laid out, not only the first screen's.
+        TestShop.waitFor(() -> shop.binding.fragmentShopRecy.getChildCount() == 3
+                && shop.binding.fragmentShopRecommRecy.getChildCount() == 10);
         goods(shop, 0, 0).commChoose.performClick();
         TestShop.waitFor(() -> "118.00".equals(shop.binding.fragmentShopName.getText().toString()));
         goods(shop, 1, 0).commChoose.performClick();
@@ -104,28 +106,43 @@ public class CartCheckoutTest {
         assertEquals("2", goods(shop, 1, 0).fragmentTextCommNum.getText().toString());
         assertEquals(2, cartRow(3).get("quantity").getAsInt());
 
+        // An unticked row's quantity changes, the total does not.
+        goods(shop, 0, 1).ivJia.performClick();
+        TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, cartRow(2).get("quantity").getAsInt());
+        assertEquals("516.00", shop.binding.fragmentShopName.getText().toString());
+
         goods(shop, 0, 0).ivJia.performClick();
         assertEquals("2", goods(shop, 0, 0).fragmentTextCommNum.getText().toString());
         TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, cartRow(1).get("quantity").getAsInt());
+
+        // Select all binds the rows anew: they keep the quantities the server took.
+        shop.binding.shopChoose.performClick();
+        TestShop.waitFor(() -> goods(shop, 0, 1) != null && goods(shop, 0, 1).commChoose.isChecked());
+        assertEquals("2", goods(shop, 0, 1).fragmentTextCommNum.getText().toString());
+        assertEquals("2", goods(shop, 1, 0).fragmentTextCommNum.getText().toString());
     }
 
     @Test
     public void rowOpensItsGoodsAndDeleteRemovesTheTickedRows() {
         Fragment_Shop shop = cart();
-        TestShop.waitFor(() -> shops(shop) == 2);
+        TestShop.waitFor(() -> shops(shop) == 3);
         goods(shop, 1, 0).getRoot().performClick();
         Intent detail = shadowOf(shop.getActivity()).getNextStartedActivity();
         assertEquals(Activity_Commodity_Datail.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("goodsid"));
 
         goods(shop, 0, 1).commChoose.performClick();
+        TestShop.waitFor(() -> "129.00".equals(shop.binding.fragmentShopName.getText().toString()));
         goods(shop, 1, 0).commChoose.performClick();
+        TestShop.waitFor(() -> "328.00".equals(shop.binding.fragmentShopName.getText().toString()));
         shop.binding.textShopDetele.performClick();
-        TestShop.waitFor(() -> cartRow(2) == null && cartRow(3) == null && shops(shop) == 1
-                && shop.binding.fragmentShopRecy.getChildCount() == 1 && goods(shop, 0, 0) != null
-                && goods(shop, 0, 1) == null);
-        assertEquals("纯棉T恤", goods(shop, 0, 0).fragmentShopcommName.getText().toString());
+        TestShop.waitFor(() -> cartRow(2) == null && cartRow(3) == null && goods(shop, 1, 0) != null
+                && "降噪耳机".equals(goods(shop, 1, 0).fragmentShopcommName.getText().toString()));
+        assertEquals("连衣裙", goods(shop, 0, 1).fragmentShopcommName.getText().toString());
+        // The reloaded list has nothing ticked, and so the total is nothing.
+        assertEquals("0.00", shop.binding.fragmentShopName.getText().toString());
         assertEquals(2, cartRow(1).get("quantity").getAsInt());
     }
 

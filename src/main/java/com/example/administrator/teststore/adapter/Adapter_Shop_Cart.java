@@ -49,6 +49,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private OnDeleteClick onDeleteClick;
     private int num;//列表商品的数量
     private int maxNum;
+    private int numPosition;//the row intConteol sent last
     private FragmentMainShopBinding bindings;
     private List<CartIndex.DataBean> item;
     private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
@@ -119,12 +120,14 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     }
 
     /**
-     * Sends one row's operation with the current total; a total of "0.00" is sent as "".
+     * Sends one row's operation with the current total; a total of "0.00", or an unticked row,
+     * sends "" so the total stays.
      */
     private void intConteol(int position) {
         showProgressbar();
+        numPosition = position;
         allPrice = bindings.fragmentShopName.getText().toString();
-        if ("0.00".equals(allPrice)) {
+        if ("0.00".equals(allPrice) || !binding.commChoose.isChecked()) {
             allPrice = "";
         }
         web_OnPoastAloneOrderOperation.onPoastAloneOrderOperation("" + items.get(position).getId(), type, allPrice);
@@ -274,6 +277,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     @Override
     public void onPoastAloneOrderOperationSuccess(String pice, String allPice) {
         progress.dismiss();
+        items.get(numPosition).setQuantity(numMap.get(numPosition));
         // Empty results leave the current text as it is.
         if (!TextUtils.isEmpty(pice)) {
             binding.fragmentTextCommPice.setText("￥" + pice);

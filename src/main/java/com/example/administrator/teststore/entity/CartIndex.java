@@ -71,6 +71,10 @@ public class CartIndex {
                 return quantity;
             }
 
+            public void setQuantity(int quantity) {
+                this.quantity = quantity;
+            }
+
             public int getStock() {
                 return stock;
             }
