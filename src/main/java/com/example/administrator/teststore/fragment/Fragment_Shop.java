@@ -177,7 +177,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         // whichever reply arrives first dismisses it.
         progress.dismiss();
         // A reloaded list has nothing ticked.
-        binding.fragmentShopName.setText(R.string.h5_cart_total_zero);
+        binding.fragmentShopName.setText(R.string.cart_total_zero);
         // An empty or zero-size cart shows the placeholder image and hides both the list and the
         // delete control.
         if (data.size() <= 0) {
