@@ -227,9 +227,12 @@ public class ProfileTest {
         TestShop.waitFor(edit::isFinishing);
         assertEquals("李四四", server.store().find("addresses", 2).get("name").getAsString());
         // The saved edit reloads the list at once.
+        RecyclerView.Adapter shown = list.getAdapter();
         shadowOf(ress).receiveResult(opened.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        TestShop.waitFor(() -> "13800009999".equals(((ItemProfileRessListBinding) shown(list, 1)).textProfilePhor.getText().toString()));
-        assertTrue(((ItemProfileRessListBinding) shown(list, 1)).textProfileData.getText().toString().startsWith("广东省深圳市南山区"));
+        TestShop.waitFor(() -> list.getAdapter() != shown);
+        ItemProfileRessListBinding edited = shown(list, 1);
+        assertEquals("13800009999", edited.textProfilePhor.getText().toString());
+        assertTrue(edited.textProfileData.getText().toString().startsWith("广东省深圳市南山区"));
 
         // A row recycled from a non-default address to the default one sends nothing (no request,
         // so no waiting dialog).
