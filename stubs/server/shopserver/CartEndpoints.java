@@ -63,6 +63,7 @@ final class CartEndpoints {
             JsonArray shops = new JsonArray();
             for (List<Line> lines : byShop(cartLines(call.store, user, null)).values()) {
                 JsonObject shop = shopInfo(call.store, lines.get(0).goods);
+                shop.addProperty("logo", call.url(Store.str(shop, "logo")));
                 JsonArray good = new JsonArray();
                 for (Line line : lines) {
                     JsonObject item = new JsonObject();
@@ -73,7 +74,7 @@ final class CartEndpoints {
                     item.addProperty("spec_name", line.tier == null ? "" : Store.str(line.tier, "spec_name"));
                     item.addProperty("quantity", line.quantity);
                     item.addProperty("stock", stock(line.goods, line.tier));
-                    item.addProperty("goods_img", Store.str(line.goods, "goods_img"));
+                    item.addProperty("goods_img", call.url(Store.str(line.goods, "goods_img")));
                     good.add(item);
                 }
                 shop.add("good", good);
@@ -92,7 +93,7 @@ final class CartEndpoints {
                 item.addProperty("id", g.get("id").getAsInt());
                 item.addProperty("goods_name", Store.str(g, "goods_name"));
                 item.addProperty("price", Store.str(g, "price"));
-                item.addProperty("goods_img", Store.str(g, "goods_img"));
+                item.addProperty("goods_img", call.url(Store.str(g, "goods_img")));
                 out.add(item);
             }
             return out;
@@ -271,13 +272,14 @@ final class CartEndpoints {
         BigDecimal total = BigDecimal.ZERO;
         for (List<Line> shopLines : byShop(lines).values()) {
             JsonObject shop = shopInfo(call.store, shopLines.get(0).goods);
+            shop.addProperty("logo", call.url(Store.str(shop, "logo")));
             JsonArray good = new JsonArray();
             for (Line line : shopLines) {
                 JsonObject item = new JsonObject();
                 item.addProperty("goods_name", Store.str(line.goods, "goods_name"));
                 item.addProperty("price", money(line.unit()));
                 item.addProperty("quantity", line.quantity);
-                item.addProperty("goods_img", Store.str(line.goods, "goods_img"));
+                item.addProperty("goods_img", call.url(Store.str(line.goods, "goods_img")));
                 good.add(item);
                 total = total.add(line.sum());
             }

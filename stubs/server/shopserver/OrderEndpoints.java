@@ -41,7 +41,7 @@ final class OrderEndpoints {
             orders.sort((a, b) -> Store.num(b, "id") - Store.num(a, "id"));
             JsonArray out = new JsonArray();
             for (JsonElement order : Store.page(orders, call.intParam("page", 1), PAGE_SIZE)) {
-                out.add(row(call.store, order.getAsJsonObject()));
+                out.add(row(call, order.getAsJsonObject()));
             }
             return out;
         });
@@ -64,9 +64,9 @@ final class OrderEndpoints {
             JsonObject shop = new JsonObject();
             shop.addProperty("id", Store.num(order, "shop_id"));
             shop.addProperty("shop_name", shopField(call.store, order, "shop_name"));
-            shop.addProperty("logo", shopField(call.store, order, "logo"));
+            shop.addProperty("logo", call.url(shopField(call.store, order, "logo")));
             out.add("shop", shop);
-            out.add("goods", goods(order));
+            out.add("goods", pictures(call, goods(order)));
             return out;
         });
 
@@ -175,16 +175,17 @@ final class OrderEndpoints {
     }
 
     /** One row of the order list (Ordes_Bean.DataBean). */
-    private static JsonObject row(Store store, JsonObject order) {
+    private static JsonObject row(ShopServer.Call call, JsonObject order) {
+        Store store = call.store;
         JsonObject out = new JsonObject();
-        JsonArray goods = goods(order);
+        JsonArray goods = pictures(call, goods(order));
         int count = 0;
         for (JsonElement line : goods) {
             count += Store.num(line.getAsJsonObject(), "quantity");
         }
         out.addProperty("id", Store.num(order, "id"));
         out.addProperty("shop_name", shopField(store, order, "shop_name"));
-        out.addProperty("logo", shopField(store, order, "logo"));
+        out.addProperty("logo", call.url(shopField(store, order, "logo")));
         out.addProperty("money", Store.str(order, "money"));
         out.addProperty("goodsnum", order.has("goodsnum") ? Store.num(order, "goodsnum") : count);
         out.addProperty("postage", Store.str(order, "postage"));
@@ -199,6 +200,15 @@ final class OrderEndpoints {
     private static JsonArray goods(JsonObject order) {
         JsonElement goods = order.has("goods") ? order.get("goods") : order.get("goodslists");
         return goods != null && goods.isJsonArray() ? goods.getAsJsonArray() : new JsonArray();
+    }
+
+    /** A copy of the order's goods with each goods_img as a full URL. */
+    private static JsonArray pictures(ShopServer.Call call, JsonArray goods) {
+        JsonArray out = goods.deepCopy();
+        for (JsonElement line : out) {
+            line.getAsJsonObject().addProperty("goods_img", call.url(Store.str(line.getAsJsonObject(), "goods_img")));
+        }
+        return out;
     }
 
     private static JsonArray steps(JsonObject order) {

@@ -166,7 +166,7 @@ final class UserEndpoints {
         data.addProperty("sex", user.has("sex") ? user.get("sex").getAsInt() : 0);
         data.addProperty("birthday", Store.str(user, "birthday"));
         String avatar = Store.str(user, "avatar");
-        data.addProperty("avatar", avatar.isEmpty() || avatar.startsWith("http") ? avatar : "http://" + call.host + "/" + avatar);
+        data.addProperty("avatar", avatar.isEmpty() ? avatar : call.url(avatar));
         data.addProperty("coll", count(call, "collects", uid));
         data.addProperty("foll", count(call, "follows", uid));
         data.addProperty("hist", count(call, "history", uid));
@@ -231,7 +231,7 @@ final class UserEndpoints {
         if (!name.matches(".*\\.(png|jpg|jpeg|gif)$")) {
             name = name + ".jpg";
         }
-        return "http://" + call.host + "/upload/" + kind + "/" + System.currentTimeMillis() + "_" + name;
+        return call.url("upload/" + kind + "/" + System.currentTimeMillis() + "_" + name);
     }
 
     private static JsonObject userNamed(ShopServer.Call call, String username) {

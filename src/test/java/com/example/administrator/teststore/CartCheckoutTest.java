@@ -128,6 +128,8 @@ public class CartCheckoutTest {
     public void rowOpensItsGoodsAndDeleteRemovesTheTickedRows() {
         Fragment_Shop shop = cart();
         TestShop.waitFor(() -> shops(shop) == 3);
+        // The goods picture comes as a full http URL, so Glide replaces the placeholder.
+        TestShop.waitFor(() -> shadowOf(goods(shop, 1, 0).fragmentShopcommImgage.getDrawable()).getCreatedFromResId() != R.drawable.zhanwei);
         goods(shop, 1, 0).getRoot().performClick();
         Intent detail = shadowOf(shop.getActivity()).getNextStartedActivity();
         assertEquals(Activity_Commodity_Datail.class.getName(), detail.getComponent().getClassName());

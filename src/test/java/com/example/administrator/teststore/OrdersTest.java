@@ -196,6 +196,8 @@ public class OrdersTest {
         assertEquals("收货人：测试用户", b.textOrderName.getText().toString());
         assertEquals("上海市上海市浦东新区世纪大道100号", b.textOrderPcraddress.getText().toString());
         assertEquals("衣品旗舰店", b.textOrderGoodsName.getText().toString());
+        // The shop logo comes as a full http URL, so Glide replaces the placeholder.
+        TestShop.waitFor(() -> shadowOf(b.textOrderLog.getDrawable()).getCreatedFromResId() != R.drawable.zhanwei);
         assertEquals("￥199.00", b.textOrderPrice.getText().toString());
         assertTrue(b.textOrderAddress.getText().toString().contains("正在派送"));
         assertEquals(1, b.textOrderRecycler.getAdapter().getItemCount());
