@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import shopserver.ShopServer;
 
@@ -122,6 +124,27 @@ public class CartCheckoutTest {
         TestShop.waitFor(() -> goods(shop, 0, 1) != null && goods(shop, 0, 1).commChoose.isChecked());
         assertEquals("2", goods(shop, 0, 1).fragmentTextCommNum.getText().toString());
         assertEquals("2", goods(shop, 1, 0).fragmentTextCommNum.getText().toString());
+    }
+
+    @Test
+    public void shopBoxAndSelectAllTotalTheTickedGoodsAndSettleCarriesThemAll() {
+        Fragment_Shop shop = cart();
+        TestShop.waitFor(() -> shops(shop) == 3);
+        goods(shop, 1, 0).commChoose.performClick();
+        TestShop.waitFor(() -> "199.00".equals(shop.binding.fragmentShopName.getText().toString()));
+        // The first shop's box adds its three goods, 118 + 129 + 199, to the other shop's ticked one.
+        ((ItemFragmentShopBinding) row(shop.binding.fragmentShopRecy, 0)).shopChoose.performClick();
+        TestShop.waitFor(() -> "645.00".equals(shop.binding.fragmentShopName.getText().toString()));
+
+        // Select all after a shop's box ticks every goods, that shop's too.
+        shop.binding.shopChoose.performClick();
+        TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shop.binding.buttOk.performClick();
+        String cartIds = shadowOf(shop.getActivity()).getNextStartedActivity().getStringExtra("cartId");
+        assertEquals("1,2,3,4,5,6,7", Arrays.stream(cartIds.split(",")).sorted().collect(Collectors.joining(",")));
+        assertEquals("1722.00", shop.binding.fragmentShopName.getText().toString());
+        shop.binding.shopChoose.performClick();
+        TestShop.waitFor(() -> "0.00".equals(shop.binding.fragmentShopName.getText().toString()));
     }
 
     @Test

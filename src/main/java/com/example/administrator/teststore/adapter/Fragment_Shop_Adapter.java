@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -86,6 +87,8 @@ public class Fragment_Shop_Adapter extends RecyclerView
         // overwritten by later binds.
         final List<CartIndex.DataBean.GoodBean> goods = list;
         adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,bindings,items);
+        // A box already ticked does not change below, so the new adapter takes the flag here.
+        adapter_shop_cart.setAllChecked(isAllChecked);
         binding.fragmentShopRecy.setAdapter(adapter_shop_cart);
 
         // Select-all and getCheckedId reach this shop's goods through this entry.
@@ -119,6 +122,19 @@ public class Fragment_Shop_Adapter extends RecyclerView
                 if (onDeleteClick != null) {
                     onDeleteClick.setOnItemDeleteLisenter(position);
                 }
+            }
+        });
+        binding.shopChoose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showProgressbar();
+                // Posted, so the ids are read once this shop's goods show the new ticks.
+                binding.fragmentShopRecy.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(getCheckedId());
+                    }
+                });
             }
         });
         // The listener is set before this call, so a state change here also pushes isAllChecked
@@ -188,7 +204,7 @@ public class Fragment_Shop_Adapter extends RecyclerView
     public void onPoastOrderTotalPriceSuccess(String data) {
         progress.dismiss();
         // Writes the total into the page-level binding, not into a row.
-        bindings.fragmentShopName.setText("合计￥："+data);
+        bindings.fragmentShopName.setText(""+data);
 
     }
 

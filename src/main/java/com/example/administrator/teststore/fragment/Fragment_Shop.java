@@ -118,6 +118,14 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 fragment_shop_adapter.setAllChecked(isChecked);
+                showProgressbar();
+                // Posted, so the ids are read once the rows show the new ticks.
+                binding.fragmentShopRecy.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(fragment_shop_adapter.getCheckedId() + "");
+                    }
+                });
             }
         });
         binding.textShopDetele.setOnClickListener(new View.OnClickListener() {
