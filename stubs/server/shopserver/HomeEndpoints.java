@@ -5,7 +5,6 @@
  */
 package shopserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -18,13 +17,13 @@ final class HomeEndpoints {
     }
 
     static void register(ShopServer server) {
-        server.on("/api/type/rec", call -> withUrls(call, call.store.where("categories", c -> Store.flag(c, "is_rec")), "icon"));
+        server.on("/api/type/rec", call -> call.withUrls(call.store.where("categories", c -> Store.flag(c, "is_rec")), "icon"));
         server.on("/api/index/index", call -> {
             JsonObject data = new JsonObject();
-            data.add("banner", withUrls(call, call.store.all("banners"), "path_mobile"));
-            data.add("ad", withUrls(call, call.store.all("ads"), "path_mobile"));
-            data.add("hot", withUrls(call, call.store.where("goods", g -> Store.flag(g, "is_hot")), "goods_img"));
-            data.add("rec", withUrls(call, call.store.where("goods", g -> Store.flag(g, "is_rec")), "goods_img"));
+            data.add("banner", call.withUrls(call.store.all("banners"), "path_mobile"));
+            data.add("ad", call.withUrls(call.store.all("ads"), "path_mobile"));
+            data.add("hot", call.withUrls(call.store.where("goods", g -> Store.flag(g, "is_hot")), "goods_img"));
+            data.add("rec", call.withUrls(call.store.where("goods", g -> Store.flag(g, "is_rec")), "goods_img"));
             return data;
         });
         server.on("/api/collage/index", call -> {
@@ -51,18 +50,5 @@ final class HomeEndpoints {
             }
             return Store.page(rows, call.intParam("page", 1), PAGE_SIZE);
         });
-    }
-
-    /** Copies of the items with the field's image path as an absolute URL. */
-    private static JsonArray withUrls(ShopServer.Call call, List<JsonObject> items, String field) {
-        JsonArray out = new JsonArray();
-        for (JsonObject item : items) {
-            JsonObject copy = item.deepCopy();
-            if (copy.has(field)) {
-                copy.addProperty(field, call.url(copy.get(field).getAsString()));
-            }
-            out.add(copy);
-        }
-        return out;
     }
 }

@@ -66,7 +66,7 @@ final class OrderEndpoints {
             shop.addProperty("shop_name", shopField(call.store, order, "shop_name"));
             shop.addProperty("logo", call.url(shopField(call.store, order, "logo")));
             out.add("shop", shop);
-            out.add("goods", pictures(call, goods(order)));
+            out.add("goods", call.withUrls(goods(order), "goods_img"));
             return out;
         });
 
@@ -178,7 +178,7 @@ final class OrderEndpoints {
     private static JsonObject row(ShopServer.Call call, JsonObject order) {
         Store store = call.store;
         JsonObject out = new JsonObject();
-        JsonArray goods = pictures(call, goods(order));
+        JsonArray goods = call.withUrls(goods(order), "goods_img");
         int count = 0;
         for (JsonElement line : goods) {
             count += Store.num(line.getAsJsonObject(), "quantity");
@@ -200,15 +200,6 @@ final class OrderEndpoints {
     private static JsonArray goods(JsonObject order) {
         JsonElement goods = order.has("goods") ? order.get("goods") : order.get("goodslists");
         return goods != null && goods.isJsonArray() ? goods.getAsJsonArray() : new JsonArray();
-    }
-
-    /** A copy of the order's goods with each goods_img as a full URL. */
-    private static JsonArray pictures(ShopServer.Call call, JsonArray goods) {
-        JsonArray out = goods.deepCopy();
-        for (JsonElement line : out) {
-            line.getAsJsonObject().addProperty("goods_img", call.url(Store.str(line.getAsJsonObject(), "goods_img")));
-        }
-        return out;
     }
 
     private static JsonArray steps(JsonObject order) {

@@ -14,6 +14,7 @@
 package shopserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -106,6 +107,19 @@ public class ShopServer {
         /** An image path as a full URL on the host asked; a full URL stays as it is. */
         public String url(String path) {
             return path.startsWith("http") ? path : "http://" + host + "/" + path;
+        }
+
+        /** Copies of the items with the field's image path as a full URL. */
+        public JsonArray withUrls(Iterable<? extends JsonElement> items, String field) {
+            JsonArray out = new JsonArray();
+            for (JsonElement item : items) {
+                JsonObject copy = item.getAsJsonObject().deepCopy();
+                if (copy.has(field)) {
+                    copy.addProperty(field, url(copy.get(field).getAsString()));
+                }
+                out.add(copy);
+            }
+            return out;
         }
 
         /** The logged-in user, or null. */
