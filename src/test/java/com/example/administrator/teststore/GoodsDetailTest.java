@@ -142,6 +142,9 @@ public class GoodsDetailTest {
         ActivityCommodityDataBinding b = binding(openDetail("1"));
         TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
         int seeded = quantity(server, 11);
+        // With every count zero, confirm asks for a spec instead of sending.
+        chooseAndConfirm(b.buttonCommAbbcar);
+        assertEquals(context.getString(R.string.choose_spec), ShadowToast.getTextOfLatestToast());
         chooseAndConfirm(b.buttonCommAbbcar, 2, 1);
         TestShop.waitFor(() -> quantity(server, 12) == 1);
         assertEquals(seeded + 2, quantity(server, 11));
@@ -165,6 +168,9 @@ public class GoodsDetailTest {
         Activity_Commodity_Datail detail = openDetail("5");
         ActivityCommodityDataBinding b = binding(detail);
         TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        chooseAndConfirm(b.buttonCommCar);
+        assertEquals(context.getString(R.string.choose_spec), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
         chooseAndConfirm(b.buttonCommCar, 0, 3);
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(Activity_Anorder_Data.class.getName(), started.getComponent().getClassName());

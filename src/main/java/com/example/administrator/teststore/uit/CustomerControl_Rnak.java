@@ -198,12 +198,17 @@ public class CustomerControl_Rnak extends Dialog {
                                 String reid = "";
                                 // Only entries with a nonzero count are sent, as "id,count;"
                                 // pairs. With (5,2), (7,0), (9,1) this builds "5,2;9,1;", and
-                                // dropping the last character gives "5,2;9,1".
+                                // dropping the last character gives "5,2;9,1". With every
+                                // count zero a toast asks for a spec and nothing opens.
                                 for (int i = 0; i < priceList.size(); i++) {
                                     String id = "" + priceList.get(i).getId();
                                     int a = priceList.get(i).getNum();
                                    if(a != 0)
                                     reid += id + "," + a + ";";
+                                }
+                                if (TextUtils.isEmpty(reid)) {
+                                    Toast.makeText(context, R.string.choose_spec, Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
                                 String relateid_num = reid.substring(0, reid.length() - 1);
                                 Intent intent = new Intent(context, Activity_Anorder_Data.class);
@@ -215,7 +220,8 @@ public class CustomerControl_Rnak extends Dialog {
                                 String ids = "";
                                 // Same filter, but ids and counts go into two parallel comma lists
                                 // in the same order. With (5,2), (7,0), (9,1), relateId is "5,9"
-                                // and nums is "2,1".
+                                // and nums is "2,1". With every count zero a toast asks for a
+                                // spec and nothing is sent.
                                 for (int i = 0; i < priceList.size(); i++) {
                                     int a = priceList.get(i).getNum();
                                     String id = priceList.get(i).getId() + "";
@@ -223,6 +229,10 @@ public class CustomerControl_Rnak extends Dialog {
                                         idse += a + ",";
                                         ids += id + ",";
                                     }
+                                }
+                                if (TextUtils.isEmpty(ids)) {
+                                    Toast.makeText(context, R.string.choose_spec, Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
                                 String nums = idse.substring(0, idse.length() - 1);
                                 String relateId = ids.substring(0, ids.length() - 1);
