@@ -25,6 +25,7 @@ import com.example.administrator.teststore.databinding.ItemProfileRessListBindin
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -199,6 +200,10 @@ public class ProfileTest {
         Activity add = Robolectric.buildActivity(Activity_UserProfile_Update.class, new Intent()).setup().get();
         type(add, R.id.edit_profile_phone, "13600000000");
         type(add, R.id.edit_profile_data, "科技园1号");
+        // A city with no districts ends the walk after two picks with the place picked so far.
+        server.store().add("cities", JsonParser.parseString("{\"name\":\"东莞市\",\"city_code\":441900,\"parent_code\":440000}").getAsJsonObject());
+        pickRegion(add, 2, 2);
+        assertEquals("广东省东莞市", text(add, R.id.edit_profile_site));
         pickRegion(add, 2, 1, 0);
         assertEquals("广东省深圳市南山区", text(add, R.id.edit_profile_site));
         click(add, R.id.button_prof_ok);

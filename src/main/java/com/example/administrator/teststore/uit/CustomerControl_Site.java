@@ -151,15 +151,16 @@ public class CustomerControl_Site extends Dialog {
 
             });
             // An empty level ends the walk. The dialog closes and the first three picks go to the
-            // listener; any later entries in data or codeData are ignored.
+            // listener; any later entries in data or codeData are ignored. A level not reached
+            // (a region with no cities or no districts) goes as "" and code 0.
             if(dataBean.size() <=0){
                 dialog.dismiss();
                 province = data.get(0);
-                city = data.get(1);
-                district = data.get(2);
+                city = data.size() > 1 ? data.get(1) : "";
+                district = data.size() > 2 ? data.get(2) : "";
                 provinceCode = codeData.get(0);
-                cityCode = codeData.get(1);
-                districtCode = codeData.get(2);
+                cityCode = codeData.size() > 1 ? codeData.get(1) : 0;
+                districtCode = codeData.size() > 2 ? codeData.get(2) : 0;
                 onPositiveButton.onPositionListener(province, city, district, provinceCode, cityCode, districtCode);
             }
         }
