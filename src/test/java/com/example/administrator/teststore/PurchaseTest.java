@@ -146,6 +146,8 @@ public class PurchaseTest {
         RecyclerView picker = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         TestShop.waitFor(() -> picker.getAdapter() != null);
         tap(picker, "家居");
+        // A second tap before the subcategories show is still one first-level pick.
+        tap(picker, "家居");
         TestShop.waitFor(() -> picker.getAdapter().getItemCount() == 1);
         tap(picker, "灯具");
         TestShop.waitFor(() -> loads[0] == 2);

@@ -105,6 +105,8 @@ public class CustomerControl_Site_Purchase extends Dialog {
                 @Override
                 public void setOnItemClickListener(int position) {
                     int code  =  data.get(position).getId();
+                    // A new first-level pick replaces any earlier one, so datas holds one name per level.
+                    datas.clear();
                     datas.add( data.get(position).getName());
                     web_onPoastCategoryIndexType.OnPoastCategoryIndexType(""+code);
                 }
@@ -125,8 +127,7 @@ public class CustomerControl_Site_Purchase extends Dialog {
             adapter_site_purchaseTwe.setItemClickListener(new OnItemCommClick() {
                 @Override
                 public void setOnItemClickListener(int position) {
-                    // Reads only the first two names appended to datas, whichever level they came
-                    // from; later entries are ignored.
+                    // Reads the first-level name and this pick; later entries are ignored.
                     datas.add(dataBean.get(position).getName());
                     dialog.dismiss();
                     province = datas.get(0);
