@@ -84,6 +84,19 @@ public class AccountTest {
     }
 
     @Test
+    public void timeTokenAndDataKeepToTheirOwnFiles() {
+        TimeUit.Timeuit_add(context, "seen", 5L);
+        TestShop.login(context);
+        TimeUit.setDataAdd(context, new String[]{"a", "b"}, "ids");
+        assertNotNull(server.store().userByToken(token()));
+        // Log out (getClear) empties the token file alone.
+        TimeUit.getClear();
+        assertEquals("", token());
+        assertEquals(5L, TimeUit.Timeuit_getTime(context, "seen"));
+        assertEquals("b", TimeUit.getData(context, "ids")[1]);
+    }
+
+    @Test
     public void registerWithSentCodeThenLogIn() {
         Activity register = Robolectric.buildActivity(Activity_Log_Edit.class, new Intent()).setup().get();
         type(register, R.id.edittext_log_phone, "13700000000");

@@ -28,7 +28,7 @@ public final class TestShop {
         server = ShopServer.start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        // TimeUit keeps one static preferences handle across tests: start each one logged out.
+        // TimeUit keeps its static preferences handles across tests: start each one logged out.
         TimeUit.Timeuit_adds(context, "token", "");
         return server;
     }

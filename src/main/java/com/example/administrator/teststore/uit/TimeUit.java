@@ -6,25 +6,28 @@ import android.content.SharedPreferences;
 public class TimeUit {
 
 
+	// One handle per file: "time", "token" (add) and "data".
+	private static SharedPreferences addTime;
 	private static SharedPreferences add;
+	private static SharedPreferences addData;
 
 
 	/**
 	 * commit() writes synchronously and blocks the calling thread until the write finishes.
 	 */
 	public static void Timeuit_add(Context context, String key,long data){
-		if (add == null) {
-			add = context.getSharedPreferences("time", Context.MODE_PRIVATE);
+		if (addTime == null) {
+			addTime = context.getSharedPreferences("time", Context.MODE_PRIVATE);
 		}
-		add.edit().putLong(key,data).commit();
+		addTime.edit().putLong(key,data).commit();
 	}
 
 	public static long Timeuit_getTime(Context context, String key) {
-		if (add == null) {
-			add = context.getSharedPreferences("time", Context.MODE_PRIVATE);
+		if (addTime == null) {
+			addTime = context.getSharedPreferences("time", Context.MODE_PRIVATE);
 		}
 		// A missing key returns 0.
-		return add.getLong(key, 0);
+		return addTime.getLong(key, 0);
 	}
 
 	//自定义token
@@ -48,8 +51,8 @@ public class TimeUit {
 	 * 存入源数据
 	 */
 	public static void setDataAdd(Context context, String[] data,String Key) {
-		if (add == null) {
-			add = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+		if (addData == null) {
+			addData = context.getSharedPreferences("data", Context.MODE_PRIVATE);
 		}
 		if (data != null) {
 			if (data.length > 0) {
@@ -62,7 +65,7 @@ public class TimeUit {
 					res += id;
 					res += res_split;
 				}
-				SharedPreferences.Editor et = add.edit();
+				SharedPreferences.Editor et = addData.edit();
 				et.putString(Key, res);
 				et.commit();
 
@@ -75,18 +78,18 @@ public class TimeUit {
 	 */
 	public static String[] getData(Context context, String key) {
 		String res_split = "#";
-		if (add == null) {
-			add = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+		if (addData == null) {
+			addData = context.getSharedPreferences("data", Context.MODE_PRIVATE);
 		}
-		String data = add.getString(key, "");
+		String data = addData.getString(key, "");
 		// split drops trailing empty strings, so "a#b#" gives {"a","b"}. An absent key gives a
 		// single empty element, not an empty array.
 		String[] datas = data.split(res_split);
 		return datas;
 	}
-	//清空源数据
+	//清空token
 	public static void getClear(){
-		// Clears only if an earlier call has already opened the preferences.
+		// Clears the token file, only if an earlier call has already opened it.
 		if (add != null){
 			add.edit().clear().commit();
 		}
