@@ -33,15 +33,7 @@ final class PurchaseEndpoints {
             for (String status : STATUSES) {
                 data.add(status, new JsonArray());
             }
-            JsonObject user = call.user();
-            if (user == null) {
-                // The app reads this reply into its bean before it looks at the code: keep the shape.
-                JsonObject reply = new JsonObject();
-                reply.addProperty("code", 10001);
-                reply.addProperty("msg", "请先登录");
-                reply.add("data", data);
-                return new ShopServer.Page("application/json; charset=utf-8", reply.toString());
-            }
+            JsonObject user = call.requireUser();
             for (JsonObject p : newestFirst(mine(call, user))) {
                 JsonObject row = p.deepCopy();
                 row.addProperty("status", status(p));

@@ -36,14 +36,13 @@ public class Web_OnPoastPurchaseLists {
 
                 Purchase.DataBean         dataBeanList=  goods.getData();
 
-                List<Purchase.DataBean.CompleteBean> complete=dataBeanList.getComplete();
-                List<Purchase.DataBean.CancelBean> cancel=dataBeanList.getCancel();
-                List<Purchase.DataBean.NotbeginnBean> notbegin=dataBeanList.getNotbeginn();
-                List<Purchase.DataBean.OverdueBean> overdue=dataBeanList.getOverdue();
-                List<Purchase.DataBean.ProcessBean> process=dataBeanList.getProcess();
-
                 if(goods.getCode()==1){
 
+                    List<Purchase.DataBean.CompleteBean> complete=dataBeanList.getComplete();
+                    List<Purchase.DataBean.CancelBean> cancel=dataBeanList.getCancel();
+                    List<Purchase.DataBean.NotbeginnBean> notbegin=dataBeanList.getNotbeginn();
+                    List<Purchase.DataBean.OverdueBean> overdue=dataBeanList.getOverdue();
+                    List<Purchase.DataBean.ProcessBean> process=dataBeanList.getProcess();
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCompleteSuccess( complete );
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCanceSuccess( cancel );
                     interface_onPoastPurchaseLists.onPoastPurchaseListsNotbeginnSuccess( notbegin );
