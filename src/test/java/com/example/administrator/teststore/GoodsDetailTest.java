@@ -102,6 +102,11 @@ public class GoodsDetailTest {
 
     @Test
     public void favouriteToggleIsKeptOnTheServerAcrossReopening() throws Exception {
+        // Logged out, the server refuses the favourite and the page is told of the failure.
+        ActivityCommodityDataBinding out = binding(openDetail("3"));
+        TestShop.waitFor(() -> out.textCommNames.getText().length() > 0);
+        out.linearCommShoucangg.performClick();
+        TestShop.waitFor(() -> ShadowToast.showedToast("请检查网络"));
         TestShop.login(context);
         ActivityCommodityDataBinding b = binding(openDetail("3"));
         TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);

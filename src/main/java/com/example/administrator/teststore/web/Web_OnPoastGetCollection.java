@@ -39,7 +39,7 @@ public class Web_OnPoastGetCollection {
                 if (code == 1) {
                     interface_onPoastGetCollection.onPoastGetCollectionSuccess(data);
                 } else {
-                    interface_onPoastGetCollection.onPoastGetCollectionSuccess(msg);
+                    interface_onPoastGetCollection.onPoastGetCollectionFailde(msg);
                 }
             }
 
