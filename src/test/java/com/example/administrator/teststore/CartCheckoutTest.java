@@ -1,6 +1,7 @@
 package com.example.administrator.teststore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +226,12 @@ public class CartCheckoutTest {
         assertEquals("周末送", orders.get(1).get("remarks").getAsString());
         assertTrue(cartRow(1) == null && cartRow(3) == null && cartRow(2) != null);
         assertEquals(58, server.store().get("goods", 1).getAsJsonArray("tiers").get(0).getAsJsonObject().get("stock").getAsInt());
+        // A later reply without an order opens no payment with this order's number.
+        server.on("/api/cart/createOrder", call -> "");
+        int toasts = ShadowToast.shownToastCount();
+        b.buttOk.performClick();
+        TestShop.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -239,6 +246,13 @@ public class CartCheckoutTest {
         assertEquals(1, order.get("address_id").getAsInt());
         assertEquals(3, order.get("goodsnum").getAsInt());
         assertEquals("", order.get("remarks").getAsString());
+        // A later reply without an order opens no payment with the first order's number.
+        TestShop.waitFor(() -> shadowOf(now).getNextStartedActivity() != null);
+        server.on("/api/cart/onlyCreateOrder", call -> "");
+        int toasts = ShadowToast.shownToastCount();
+        b.buttOk.performClick();
+        TestShop.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertNull(shadowOf(now).getNextStartedActivity());
 
         while (server.store().list("addresses").size() > 0) {
             server.store().list("addresses").remove(0);

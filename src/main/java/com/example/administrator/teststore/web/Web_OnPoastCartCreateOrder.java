@@ -38,11 +38,15 @@ public class Web_OnPoastCartCreateOrder {
                     JSONObject jsonObject=new JSONObject(result);
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
-                    JSONObject dataobject=jsonObject.getJSONObject("data");
-                    trade_sn = dataobject.getString("trade_sn");
-                    orderPrice = dataobject.getString("orderPrice");
+                    if (code==1){
+                        JSONObject dataobject=jsonObject.getJSONObject("data");
+                        trade_sn = dataobject.getString("trade_sn");
+                        orderPrice = dataobject.getString("orderPrice");
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
+                    msg = e.getMessage();
                 }
                 if (code==1){
                     interface_onPoastCartCreateOrder.onPoastCartCreateOrderSuccess(trade_sn,orderPrice);

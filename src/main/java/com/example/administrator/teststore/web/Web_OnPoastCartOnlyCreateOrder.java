@@ -39,12 +39,16 @@ public class Web_OnPoastCartOnlyCreateOrder {
                     JSONObject jsonObject=new JSONObject(result.toString());
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
-                    String data = jsonObject.getString("data");
-                    JSONObject dataobject=new JSONObject(data.toString());
-                    trade_sn = dataobject.getString("trade_sn");
-                    orderPrice = dataobject.getString("orderPrice");
+                    if (code==1){
+                        String data = jsonObject.getString("data");
+                        JSONObject dataobject=new JSONObject(data.toString());
+                        trade_sn = dataobject.getString("trade_sn");
+                        orderPrice = dataobject.getString("orderPrice");
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
+                    msg = e.getMessage();
                 }
                 if (code==1){
                     interface_onPoastCartCreateOrder.onPoastCartCreateOrderSuccess(trade_sn,orderPrice);
