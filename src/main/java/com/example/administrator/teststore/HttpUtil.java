@@ -34,7 +34,7 @@ public class HttpUtil {
 	private MediaType MEDIA_TYPE_File = MediaType.parse("multipart/form-data");
 	private OkHttpClient okHttpClient= new OkHttpClient();
 	private FormBody.Builder builder = new FormBody.Builder();
-	private MultipartBody.Builder mulBuilder = new MultipartBody.Builder();
+	private MultipartBody.Builder mulBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 	/**
 	 * A no-argument Handler binds to the Looper of the thread that creates HttpUtil. Build this
 	 * object on the main thread so callbacks and the Toast run there.
@@ -61,11 +61,11 @@ public class HttpUtil {
 	 */
 	public void setImageFileParameter(File file,String path,final CallBack callBack){
 		this.callBack = callBack;
-		body = mulBuilder.build();
 		RequestBody requestFile =
 				RequestBody.create(MEDIA_TYPE_File,file);
 		MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-		Request request = new Request.Builder().post(file1.body()).url(path).build();
+		body = mulBuilder.addPart(file1).build();
+		Request request = new Request.Builder().post(body).url(path).build();
 		excute(request);
 	}
 	
@@ -148,10 +148,11 @@ public class HttpUtil {
 					try {
 						ob = new JSONObject(msg.obj.toString());
 						int code = ob.getInt("code");
-						// Code 10001 calls TimeUit.getClear and asks the user to log in again.
+						// Code 10001 calls TimeUit.getClear and, where the request gave a context
+						// (getToken, postToken), asks the user to log in again.
 						if (code==10001){
 							TimeUit.getClear();
-							Toast.makeText(context,"请退出后从新登录",Toast.LENGTH_SHORT).show();
+							if (context!=null) Toast.makeText(context,"请退出后从新登录",Toast.LENGTH_SHORT).show();
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
