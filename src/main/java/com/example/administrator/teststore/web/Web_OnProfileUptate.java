@@ -49,17 +49,20 @@ public class Web_OnProfileUptate {
                         ordesBean = gson.fromJson(data, new
                                 TypeToken<ArrayList<Ordes_Bean.DataBean>>() {
                                 }.getType());
-
+                        interface_onProfileUptate.onOnOrdesDataSuccess(ordesBean);
                     } else {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+                        interface_onProfileUptate.onOnOrdesDataFailde(new VolleyError(msg));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    interface_onProfileUptate.onOnOrdesDataFailde(new VolleyError(e));
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                interface_onProfileUptate.onOnOrdesDataFailde(error);
             }
         });
         requestQueue.add(stringRequest);
