@@ -251,6 +251,12 @@ public class ProfileTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
         TestShop.waitFor(() -> server.store().find("addresses", 3) == null);
         assertEquals(2, addresses().size());
+        // An address already gone from the server is refused, and the page says so, not "删除成功".
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        while (server.store().list("addresses").size() > 0) server.store().list("addresses").remove(0);
+        ((ItemProfileRessListBinding) row(list, 0, null)).linearProfileData.performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, "确定").performClick();
+        TestShop.waitFor(() -> "不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
