@@ -46,6 +46,8 @@ public class Web_OnPoastAloneOrderOperation {
                     Web_OnPoastAloneOrderOperation.this.allPrice = dataobject.getString("allPrice");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
+                    msg = e.getMessage();
                 }
                 if (code == 1) {
                     interface_onPoastAloneOrderOperation.onPoastAloneOrderOperationSuccess(price, Web_OnPoastAloneOrderOperation.this.allPrice);

@@ -41,6 +41,8 @@ public class Web_OnPoastPaymentPage {
                     orderPrice = dataobject.getString("orderPrice");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    code = 0;
+                    msg = e.getMessage();
                 }
                 if (code == 1) {
                     interface_onPoastPaymentPage.onPoastPaymentPageSuccess(Web_OnPoastPaymentPage.this.trade_sn, orderPrice);
