@@ -140,9 +140,9 @@ public class Activity_Browse_Datail extends Activity_Base implements Interface_O
     @Override
     public void OnPoastHistoryListsSuccess(List<History.DataBean> data) {
         progress.dismiss();
-        // Any empty response, including a later page, hides the list and shows the empty-state
-        // view. Items already loaded stay in databate.
-        if (data.size() <= 0) {
+        // An empty first page hides the list and shows the empty-state view. An empty later page
+        // leaves the loaded items shown.
+        if (data.size() <= 0 && page == 1) {
             binding.piomotRecyData.setVisibility(View.GONE);
             binding.linearNullImage.setVisibility(View.VISIBLE);
         } else {

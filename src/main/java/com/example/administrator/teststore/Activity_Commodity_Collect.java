@@ -170,8 +170,8 @@ public class Activity_Commodity_Collect extends Activity_Base implements Interfa
     @Override
     public void onPoastGetCollectionListsSuccess(List<Collect.DataBean> dataBean) {
         progress.dismiss();
-        // An empty response shows the empty placeholder and hides the list.
-        if (dataBean.size() <= 0) {
+        // An empty first page shows the empty placeholder and hides the list.
+        if (dataBean.size() <= 0 && page == 1) {
             /**
              * 收藏没有商品
              */

@@ -200,8 +200,8 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
     @Override
     public void onPoastTypeGoodsListsSuccess(List<Commodity.DataBean> dataBeen) {
         progress.dismiss();
-        // An empty response swaps the list for the empty-result image.
-        if (dataBeen.size() <= 0){
+        // An empty first page swaps the list for the empty-result image.
+        if (dataBeen.size() <= 0 && page == 1){
             binding.linearListData.setVisibility(View.GONE);
             binding.linearNullImage.setVisibility(View.VISIBLE);
         }else {

@@ -191,8 +191,8 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
     @Override
     public void onPoastPublicSearchSuccess(List<Search.DataBean> data) {
         progress.dismiss();
-        // An empty response swaps the list for the empty-result image.
-        if (data.size()<= 0){
+        // An empty first page swaps the list for the empty-result image.
+        if (data.size()<= 0 && page == 1){
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.linearListData.setVisibility(View.GONE);
         }else {

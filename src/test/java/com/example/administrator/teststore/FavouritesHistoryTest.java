@@ -14,6 +14,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import shopserver.ShopServer;
 
@@ -115,5 +119,29 @@ public class FavouritesHistoryTest {
         deleteRow(list, 0, R.id.image_browse_dete);
         TestShop.waitFor(() -> server.store().all("history").size() == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals("休闲衬衫", rowName(list, 0, R.id.text_browse_name));
+    }
+
+    @Test
+    public void twelveFavouritesOrViewsStayShownWhenTheNextPageIsEmpty() {
+        for (int goods = 1; goods <= 12; goods++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("user_id", 1);
+            row.addProperty("goods_id", goods);
+            server.store().add("collects", row);
+            server.store().add("history", row.deepCopy());
+        }
+        assertFullPageKept(Robolectric.buildActivity(Activity_Commodity_Collect.class).setup().get(), R.id.fragment_main_type_recyData);
+        assertFullPageKept(Robolectric.buildActivity(Activity_Browse_Datail.class).setup().get(), R.id.piomot_recy_data);
+    }
+
+    private static void assertFullPageKept(Activity activity, int listId) {
+        SuperRefreshRecyclerView list = activity.findViewById(listId);
+        TestShop.waitFor(() -> recycler(list).getAdapter().getItemCount() == 12);
+        ShadowLog.clear();
+        list.loadMore();
+        TestShop.waitFor(() -> ShadowLog.getLogsForTag("aa").stream().anyMatch(log -> log.msg.contains("\"data\":[]")));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_null_image).getVisibility());
+        assertEquals(12, recycler(list).getAdapter().getItemCount());
     }
 }

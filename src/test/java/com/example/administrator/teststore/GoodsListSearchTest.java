@@ -96,6 +96,25 @@ public class GoodsListSearchTest {
     }
 
     @Test
+    public void fullGoodsListOrSearchStaysShownWhenTheNextPageIsEmpty() {
+        assertFullPageKept(Robolectric.buildActivity(Activity_Commodity_List.class).setup().get());
+        for (int n = 0; n < 10; n++) {
+            server.store().add("goods", server.store().find("goods", 7).deepCopy());
+        }
+        assertFullPageKept(search("耳机"));
+    }
+
+    private static void assertFullPageKept(Activity activity) {
+        TestShop.waitFor(() -> goodsList(activity).getAdapter().getItemCount() == 12);
+        ShadowLog.clear();
+        ((SuperRefreshRecyclerView) activity.findViewById(R.id.fragment_hou_search_recy)).loadMore();
+        TestShop.waitFor(() -> ShadowLog.getLogsForTag("aa").stream().anyMatch(log -> log.msg.contains("\"data\":[]")));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_list_data).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_null_image).getVisibility());
+        assertEquals(12, goodsList(activity).getAdapter().getItemCount());
+    }
+
+    @Test
     public void searchEntryShowsHotTermsAndSendsKeyword() {
         Activity entry = Robolectric.buildActivity(Activity_Search_Datail.class).setup().get();
         RecyclerView terms = entry.findViewById(R.id.fragment_hou_search_recy);

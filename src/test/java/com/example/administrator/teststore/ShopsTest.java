@@ -74,7 +74,7 @@ public class ShopsTest {
     }
 
     @Test
-    public void discoverKeepsTheListWhenTheNextPageIsEmpty() {
+    public void discoverAndFollowedShopsKeepTheListWhenTheNextPageIsEmpty() {
         View discover = discover();
         TestShop.waitFor(() -> count(discover) == 12);
         SuperRefreshRecyclerView list = discover.findViewById(R.id.fragment_prof_recy_data);
@@ -83,6 +83,25 @@ public class ShopsTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, discover.findViewById(R.id.text_wushuju).getVisibility());
         assertEquals(12, count(discover));
+
+        // The user follows all 12 shops: a full first page.
+        for (int shop = 1; shop <= 12; shop++) {
+            if (!follows(shop)) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("user_id", 1);
+                follow.addProperty("shop_id", shop);
+                server.store().add("follows", follow);
+            }
+        }
+        View followed = Robolectric.buildActivity(Activity_Shop_Attention.class).setup().get().getWindow().getDecorView();
+        TestShop.waitFor(() -> count(followed) == 12);
+        SuperRefreshRecyclerView more = followed.findViewById(R.id.piomot_recy_data);
+        ShadowLog.clear();
+        more.loadMore();
+        TestShop.waitFor(() -> ShadowLog.getLogsForTag("aa").stream().anyMatch(log -> log.msg.contains("\"data\":[]")));
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertEquals(View.GONE, followed.findViewById(R.id.linear_null_image).getVisibility());
+        assertEquals(12, count(followed));
     }
 
     @Test
