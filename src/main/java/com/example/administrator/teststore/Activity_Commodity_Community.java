@@ -80,10 +80,14 @@ public class Activity_Commodity_Community extends Activity_Base implements Inter
             }
         });
 
-        // Flips the adapter between showing all comments and its other state on each tap.
+        // Flips the adapter between showing all comments and its other state on each tap. Until
+        // the comments have loaded there is no adapter and a tap does nothing.
         binding.btnAllShow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (adapter_commodity_community == null) {
+                    return;
+                }
                 boolean flag = adapter_commodity_community.getAllShow();
                 adapter_commodity_community.setAllShow(!flag);
             }

@@ -101,6 +101,15 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void commentsThatFailToLoadLeaveShowAllHarmless() throws Exception {
+        Intent intent = new Intent(context, Activity_Commodity_Community.class).putExtra("goodsid", "99");
+        Activity_Commodity_Community community = Robolectric.buildActivity(Activity_Commodity_Community.class, intent).setup().get();
+        TestShop.waitFor(() -> ShadowToast.showedToast("不存在"));
+        // No comments came, so there is nothing to show all of; the tap must not crash the screen.
+        community.findViewById(R.id.btn_all_show).performClick();
+    }
+
+    @Test
     public void favouriteToggleIsKeptOnTheServerAcrossReopening() throws Exception {
         TestShop.login(context);
         ActivityCommodityDataBinding b = binding(openDetail("3"));
