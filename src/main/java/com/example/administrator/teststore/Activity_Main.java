@@ -62,7 +62,7 @@ public class Activity_Main extends Activity_Base {
         binding.mainRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                radioGroupChange(i);
+                radioCheck(i);
             }
         });
     }
@@ -204,11 +204,12 @@ public class Activity_Main extends Activity_Base {
         }
         switch (requestCode) {
             case CODE_FRESH_DETAILE: //登陆页返回
-                // A missing extra counts as logged in. Index 4 is the me fragment.
+                // A missing extra counts as logged in. Index 4 is the me tab: checking it opens the
+                // me page through radioCheck, and the bar shows that tab.
                 judgeLogin = data.getBooleanExtra("isLogin", true);
                 if (judgeLogin){
                     preRadioButton = 4;
-                    changeFragment(mFragments[preRadioButton]);
+                    ((RadioButton)binding.mainRg.getChildAt(preRadioButton)).setChecked(true);
                 }else {
                     changeFragment(mFragments[preRadioButton]);
                 }

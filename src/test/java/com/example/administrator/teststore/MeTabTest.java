@@ -2,12 +2,15 @@ package com.example.administrator.teststore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 
@@ -39,11 +42,17 @@ public class MeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(host).getNextStartedActivity();
         assertEquals(Activity_Log_Datail.class.getName(), login.getComponent().getClassName());
+        // Logged out, the me page stays closed and the previous tab stays checked.
+        assertNull(host.findViewById(R.id.text_user_name));
+        assertTrue(((RadioButton) host.findViewById(R.id.main_rb)).isChecked());
 
         // Back from a successful login: the token is read again, so login does not come back.
         TestShop.login(context);
-        controller.pause().resume();
+        controller.pause();
+        shadowOf(host).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra("isLogin", true));
+        controller.resume();
         assertNull(shadowOf(host).getNextStartedActivity());
+        assertTrue(((RadioButton) host.findViewById(R.id.me_rb)).isChecked());
         TextView name = host.findViewById(R.id.text_user_name);
         TestShop.waitFor(() -> "测试用户".equals(name.getText().toString()));
 
