@@ -171,6 +171,9 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_userProfile != null) {
+                adapter_userProfile.notifyDataSetChanged();
+            }
         }
 
         web_onProfileList.OnOrdesDataVooley(page);
@@ -188,8 +191,13 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         } else {
             binding.linearUserprofile.setVisibility(View.GONE);
             binding.fragmentProfRecyData.setVisibility(View.VISIBLE);
+            // Later pages and reloads fill the same data, so the adapter set up before is told.
+            if (adapter_userProfile != null) {
+                adapter_userProfile.notifyDataSetChanged();
+                return;
+            }
 
-            // The list view is set up again on every non-empty response, with this activity as
+            // The list view is set up on the first non-empty response, with this activity as
             // both refresh and load-more listener.
             binding.fragmentProfRecyData.init(new LinearLayoutManager(this), this, this);
             binding.fragmentProfRecyData.setRefreshEnabled(true);

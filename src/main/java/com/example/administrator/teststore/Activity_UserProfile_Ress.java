@@ -125,6 +125,9 @@ public class Activity_UserProfile_Ress extends Activity_Base implements Interfac
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_userProfile_ress != null) {
+                adapter_userProfile_ress.notifyDataSetChanged();
+            }
         }
 
         web_onProfileList.OnOrdesDataVooley(page);
@@ -134,8 +137,13 @@ public class Activity_UserProfile_Ress extends Activity_Base implements Interfac
     public void onProfileSuccess(final List<Profile.DataBean> dataBean) {
         progress.dismiss();
         // Unlike the selection list, an empty result still sets up the list view. The adapter is
-        // built over the accumulated data, so item positions index data.
+        // built once over the accumulated data, so item positions index data; later pages and
+        // reloads only tell it.
         data.addAll(dataBean);
+        if (adapter_userProfile_ress != null) {
+            adapter_userProfile_ress.notifyDataSetChanged();
+            return;
+        }
             binding.fragmentProfRecyData.init(new LinearLayoutManager(this), this, this);
             binding.fragmentProfRecyData.setRefreshEnabled(true);
             binding.fragmentProfRecyData.setLoadingMoreEnable(true);

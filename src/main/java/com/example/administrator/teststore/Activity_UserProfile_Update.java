@@ -149,7 +149,6 @@ public class Activity_UserProfile_Update extends Activity_Base implements Interf
     @Override
     public void OnPoastUserAddupdataFailde(String errorMessage) {
         progress.dismiss();
-        // string resource id of the error text
-        Toast.makeText(context,2131558613,Toast.LENGTH_SHORT).show();
+        Toast.makeText(context,R.string.raw_id_2131558613,Toast.LENGTH_SHORT).show();
     }
 }

@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import com.example.administrator.teststore.databinding.ItemCommSiteBinding;
 import com.example.administrator.teststore.databinding.ItemProfileListBinding;
 import com.example.administrator.teststore.databinding.ItemProfileRessListBinding;
+import com.example.administrator.teststore.swipetoloadlayout.OnRefreshListener;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
 import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonObject;
@@ -38,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -203,7 +208,7 @@ public class ProfileTest {
         assertEquals("广东省深圳市南山区", text(add, R.id.edit_profile_site));
         click(add, R.id.button_prof_ok);
         // The empty name is refused by the server, and the page says so instead of "成功".
-        TestShop.waitFor(() -> context.getString(2131558613).equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.waitFor(() -> context.getString(R.string.raw_id_2131558613).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         type(add, R.id.edit_profile_name, "王五");
         click(add, R.id.button_prof_ok);
@@ -227,9 +232,9 @@ public class ProfileTest {
         TestShop.waitFor(edit::isFinishing);
         assertEquals("李四四", server.store().find("addresses", 2).get("name").getAsString());
         // The saved edit reloads the list at once.
-        RecyclerView.Adapter shown = list.getAdapter();
         shadowOf(ress).receiveResult(opened.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        TestShop.waitFor(() -> list.getAdapter() != shown);
+        assertEquals(0, list.getAdapter().getItemCount());
+        TestShop.waitFor(() -> list.getAdapter().getItemCount() == 3);
         ItemProfileRessListBinding edited = shown(list, 1);
         assertEquals("13800009999", edited.textProfilePhor.getText().toString());
         assertTrue(edited.textProfileData.getText().toString().startsWith("广东省深圳市南山区"));
@@ -253,14 +258,18 @@ public class ProfileTest {
         assertEquals(2, addresses().size());
     }
 
-    @Test
-    public void checkoutPickerReturnsTheChosenAddressAcrossPages() {
+    private void moreAddresses() {
         for (int i = 0; i < 12; i++) {
             JsonObject more = server.store().find("addresses", 2).deepCopy();
             more.remove("id");
             more.addProperty("name", "收货人" + i);
             server.store().add("addresses", more);
         }
+    }
+
+    @Test
+    public void checkoutPickerReturnsTheChosenAddressAcrossPages() {
+        moreAddresses();
         Activity picker = Robolectric.buildActivity(Activity_UserProfile_Datail.class, new Intent()).setup().get();
         RecyclerView list = list(picker);
         TestShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
@@ -274,5 +283,26 @@ public class ProfileTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         String id = shadowOf(picker).getResultIntent().getStringExtra("addressId");
         assertEquals("收货人11", server.store().find("addresses", Integer.parseInt(id)).get("name").getAsString());
+    }
+
+    @Test
+    public void addressListsKeepTheirPlaceAcrossPagesAndRefresh() {
+        moreAddresses();
+        for (Class<? extends Activity> screen : Arrays.asList(Activity_UserProfile_Datail.class, Activity_UserProfile_Ress.class)) {
+            Activity page = Robolectric.buildActivity(screen, new Intent()).setup().get();
+            RecyclerView list = list(page);
+            TestShop.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 12);
+            ((SuperRefreshRecyclerView) page.findViewById(R.id.fragment_prof_recy_Data)).loadMore();
+            TestShop.waitFor(() -> list.getAdapter().getItemCount() == 14);
+            // The next page is added below: the list stays at the end of the first page.
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1000);
+            assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+            // Pull to refresh empties the list before page 1 comes back; scrolling meanwhile is safe.
+            ((OnRefreshListener) page).onRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            list.scrollBy(0, -1000);
+            TestShop.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        }
     }
 }
