@@ -364,10 +364,24 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                 jpg = Json.getString("data");
             } catch (JSONException e) {
                 e.printStackTrace();
+                showUploadFailed();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            showUploadFailed();
         }
+    }
+
+    /**
+     * Tells the user, on the main thread, that the picture was not uploaded.
+     */
+    private void showUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(instance, "图片上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     @Override
@@ -385,7 +399,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     public void onPoastadMissionIndexFailde(String errorMessage) {
         progress.dismiss();
         //录入失败
-        Toast.makeText(instance, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(instance, R.string.raw_id_2131558613, Toast.LENGTH_SHORT).show();
     }
 
     //上传图片的子线程

@@ -50,17 +50,7 @@ public class AdmissionTest {
         Intent toForm = route(home);
         assertEquals(Activity_Enter_Datail.class.getName(), toForm.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(Activity_Enter_Datail.class, toForm).setup().get();
-        // The photo: gallery, then the crop screen, then the upload.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        form.findViewById(R.id.image_enter_pice).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.choose_photo)).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-        Intent clip = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(ClipImageActivity.class.getName(), clip.getComponent().getClassName());
-        Activity crop = Robolectric.buildActivity(ClipImageActivity.class, clip).setup().get();
-        withText(crop.getWindow().getDecorView(), "确定").performClick();
-        shadowOf(form).receiveResult(clip, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        choosePhoto(form);
         TestShop.waitFor(() -> server.store().all("uploads").size() == 1 && licence(form) != null);
 
         while (shadowOf(form).getNextStartedActivity() != null) {
@@ -80,6 +70,9 @@ public class AdmissionTest {
         assertEquals(server.store().all("uploads").get(0).get("path").getAsString(), stored.get("business_licence").getAsString());
         TestShop.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(Activity_EnterShop_Datail.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        // Sent again while under review: the server refuses it and the form says so.
+        form.findViewById(R.id.button_enter_next).performClick();
+        TestShop.waitFor(() -> app.getString(R.string.raw_id_2131558613).equals(ShadowToast.getTextOfLatestToast()));
 
         // Under review, then the server's review refuses or accepts it.
         assertEquals(Activity_EnterShop_Datail.class.getName(), route(home).getComponent().getClassName());
@@ -91,6 +84,28 @@ public class AdmissionTest {
         assertTrue(shown.isFinishing());
         stored.addProperty("status", 1);
         assertEquals(Activity_Enter_Ok.class.getName(), route(home).getComponent().getClassName());
+    }
+
+    /** The photo: gallery, then the crop screen, then the upload. */
+    private void choosePhoto(Activity form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(R.id.image_enter_pice).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.choose_photo)).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        Intent clip = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(ClipImageActivity.class.getName(), clip.getComponent().getClassName());
+        Activity crop = Robolectric.buildActivity(ClipImageActivity.class, clip).setup().get();
+        withText(crop.getWindow().getDecorView(), "确定").performClick();
+        shadowOf(form).receiveResult(clip, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsTold() throws Exception {
+        Activity form = Robolectric.buildActivity(Activity_Enter_Datail.class, new Intent()).setup().get();
+        server.stop();
+        choosePhoto(form);
+        TestShop.waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the home page's merchant entry shortcut and returns the screen it opens. */
