@@ -11,6 +11,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import com.example.administrator.teststore.adapter.Adapter_Shop_Cart;
 import com.example.administrator.teststore.databinding.ActivityAnorderDataBinding;
 import com.example.administrator.teststore.databinding.ActivityPaymentDatailBinding;
 import com.example.administrator.teststore.databinding.ItemAnorderDataBinding;
@@ -145,6 +146,47 @@ public class CartCheckoutTest {
         assertEquals("1722.00", shop.binding.fragmentShopName.getText().toString());
         shop.binding.shopChoose.performClick();
         TestShop.waitFor(() -> "0.00".equals(shop.binding.fragmentShopName.getText().toString()));
+    }
+
+    private static String settle(Fragment_Shop shop) {
+        shop.binding.buttOk.performClick();
+        Intent order = shadowOf(shop.getActivity()).getNextStartedActivity();
+        return order == null ? "" : Arrays.stream(order.getStringExtra("cartId").split(",")).sorted().collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void ticksStayWithTheirRowsWhenRowsAreBoundAgain() {
+        Fragment_Shop shop = cart();
+        TestShop.waitFor(() -> shops(shop) == 3);
+        RecyclerView list = shop.binding.fragmentShopRecy;
+        goods(shop, 1, 0).commChoose.performClick();
+        TestShop.waitFor(() -> "199.00".equals(shop.binding.fragmentShopName.getText().toString()));
+        ((ItemFragmentShopBinding) row(list, 0)).shopChoose.performClick();
+        TestShop.waitFor(() -> "645.00".equals(shop.binding.fragmentShopName.getText().toString()));
+        // A goods row's box bound again for the next goods, as a recycled row is, ticks that goods alone.
+        RecyclerView third = ((ItemFragmentShopBinding) row(list, 2)).fragmentShopRecy;
+        RecyclerView.ViewHolder holder = third.getAdapter().createViewHolder(third, 0);
+        third.getAdapter().bindViewHolder(holder, 0);
+        third.getAdapter().bindViewHolder(holder, 1);
+        ((ItemShopCartBinding) ((BaseHolder) holder).getBinding()).commChoose.performClick();
+        TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ((Adapter_Shop_Cart) third.getAdapter()).getCheckedId().split(",").length);
+        String ticked = settle(shop);
+        assertEquals(5, ticked.split(",").length);
+
+        // One pixel high, the list shows one shop at a time: scrolling to the end and back binds them anew.
+        list.setItemViewCacheSize(0);
+        list.getLayoutParams().height = 1;
+        list.requestLayout();
+        TestShop.waitFor(() -> list.getChildCount() == 1);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -100000);
+        assertTrue(((ItemFragmentShopBinding) row(list, 0)).shopChoose.isChecked());
+        assertEquals(ticked, settle(shop));
+        // Select all reaches the shops out of sight too.
+        shop.binding.shopChoose.performClick();
+        TestShop.waitFor(() -> "1722.00".equals(shop.binding.fragmentShopName.getText().toString()));
+        assertEquals("1,2,3,4,5,6,7", settle(shop));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private ItemShopCartBinding binding;
     private Context context;
     private CustomerControl_ProgressBar progress;
-    private List<CartIndex.DataBean.GoodBean> items;
+    List<CartIndex.DataBean.GoodBean> items;
     private OnItemCommClick onItemClick;
     private OnDeleteClick onDeleteClick;
     private int num;//列表商品的数量
@@ -57,9 +57,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private boolean onlyInteger = false;
     private String type = "";
     /**
-     * Maps position to the checkbox bound there; getCheckedId walks it to collect the ticked ids.
+     * Maps position to that row's tick, which setAllChecked and a tap on the row's box set;
+     * getCheckedId walks it to collect the ticked ids.
      */
-    private Map<Integer, CheckBox> checkBoxMap = new HashMap<>();
+    private Map<Integer, Boolean> checkBoxMap = new HashMap<>();
     private String allPrice = "";
 
     public Adapter_Shop_Cart(Context context, List<CartIndex.DataBean.GoodBean> items, FragmentMainShopBinding bindings, List<CartIndex.DataBean> item) {
@@ -80,9 +81,9 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     }
 
     /**
-     * Applied to every row's checkbox on its next bind; change it through setAllChecked.
+     * The flag setAllChecked gave last; the shop's box shows it.
      */
-    private boolean isAllChecked;
+    boolean isAllChecked;
 
     @Override
     public void onBindViewHolder(BaseHolder holder, int position) {
@@ -102,15 +103,14 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             String ima = img.replace("\\", "//");
             Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.fragmentShopcommImgage);
         }
-        // Every bind resets the tick from isAllChecked, so single ticks are replaced whenever the
-        // list is rebound.
-        binding.commChoose.setChecked(isAllChecked);
-        checkBoxMap.put(position, binding.commChoose);
+        // A row shows its own tick, so a recycled box does not keep the tick of the row it showed.
+        binding.commChoose.setChecked(Boolean.TRUE.equals(checkBoxMap.get(position)));
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
         binding.commChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkBoxMap.put(position, ((CheckBox) v).isChecked());
                 showProgressbar();
                 // Each tick sends the checked ids of all shops for a new total, which arrives in
                 // onPoastOrderTotalPriceSuccess.
@@ -208,10 +208,13 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     }
 
     /**
-     * Rebinds every row so each checkbox takes the new state.
+     * Gives every row the new state and rebinds the rows so each checkbox shows it.
      */
     public void setAllChecked(boolean isAllChecked) {
         this.isAllChecked = isAllChecked;
+        for (int i = 0; i < getItemCount(); i++) {
+            checkBoxMap.put(i, isAllChecked);
+        }
         notifyDataSetChanged();
     }
 
@@ -226,8 +229,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
         String ids = "";
         for (Iterator<Integer> iterator = positions.iterator(); iterator.hasNext(); ) {
             int position = iterator.next();
-            CheckBox checkBox = checkBoxMap.get(position);
-            if (checkBox.isChecked()) {
+            if (checkBoxMap.get(position)) {
                 ids += items.get(position).getId() + ",";
             }
         }

@@ -28,7 +28,6 @@ import com.example.administrator.teststore.web.initer.OnItemCommClick;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Shows one row per shop, each with a nested Adapter_Shop_Cart over that shop's goods, and
@@ -50,8 +49,8 @@ public class Fragment_Shop_Adapter extends RecyclerView
     private ImageView ivDown;
 
     /**
-     * Maps each shop row position to its nested adapter. Rebinding a position replaces the entry,
-     * and getCheckedId reads every entry.
+     * Maps each shop row position to its nested adapter, which holds that shop's ticks. Rebinding
+     * a position keeps the entry while it serves the same goods; setAllChecked clears the map.
      */
     private  Map<Integer, Adapter_Shop_Cart> adapter_shop_cartMap =
             new HashMap<Integer,Adapter_Shop_Cart>();
@@ -86,9 +85,13 @@ public class Fragment_Shop_Adapter extends RecyclerView
         // The final local keeps this row's goods for the click listener, because the list field is
         // overwritten by later binds.
         final List<CartIndex.DataBean.GoodBean> goods = list;
-        adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,bindings,items);
-        // A box already ticked does not change below, so the new adapter takes the flag here.
-        adapter_shop_cart.setAllChecked(isAllChecked);
+        // A shop bound before keeps its adapter, and so its ticks; a new one takes the select-all
+        // flag.
+        adapter_shop_cart = adapter_shop_cartMap.get(position);
+        if (adapter_shop_cart == null || adapter_shop_cart.items != list) {
+            adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,bindings,items);
+            adapter_shop_cart.setAllChecked(isAllChecked);
+        }
         binding.fragmentShopRecy.setAdapter(adapter_shop_cart);
 
         // Select-all and getCheckedId reach this shop's goods through this entry.
@@ -111,6 +114,10 @@ public class Fragment_Shop_Adapter extends RecyclerView
 
         });
 
+        // The box shows this shop's own tick; the old row's listener goes first, so showing it
+        // changes no goods.
+        binding.shopChoose.setOnCheckedChangeListener(null);
+        binding.shopChoose.setChecked(adapter_shop_cart.isAllChecked);
 //全选的时候
         binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -137,9 +144,6 @@ public class Fragment_Shop_Adapter extends RecyclerView
                 });
             }
         });
-        // The listener is set before this call, so a state change here also pushes isAllChecked
-        // into the nested adapter and notifies onDeleteClick.
-        binding.shopChoose.setChecked(isAllChecked);
         binding.executePendingBindings();
     }
 
@@ -147,10 +151,11 @@ public class Fragment_Shop_Adapter extends RecyclerView
     private boolean isAllChecked = false;
 
     /**
-     * Rebinds every row so each shop checkbox takes the new flag.
+     * Drops every shop's own ticks and rebinds every row so each shop checkbox takes the new flag.
      */
     public void setAllChecked(boolean ischeck) {
         this.isAllChecked = ischeck;
+        adapter_shop_cartMap.clear();
         notifyDataSetChanged();
 
     }
@@ -174,15 +179,18 @@ public class Fragment_Shop_Adapter extends RecyclerView
     }
 
     /**
-     * Joins the non-empty checked IDs of every nested adapter with commas and drops the trailing
-     * comma. For example, "3,5" and "8" give "3,5,8", and no checked goods give "". The order
-     * follows HashMap key iteration, not row order.
+     * Joins the non-empty checked IDs of every shop in row order with commas and drops the trailing
+     * comma. For example, "3,5" and "8" give "3,5,8", and no checked goods give "".
      */
     public String getCheckedId() {
-        Set<Integer> positions = adapter_shop_cartMap.keySet();
         String ids="";
-        for (Integer position : positions) {
+        for (int position = 0; position < getItemCount(); position++) {
             Adapter_Shop_Cart adapter_shop_cart = adapter_shop_cartMap.get(position);
+            // A shop not bound since select all, or bound with other goods, has the select-all flag.
+            if (adapter_shop_cart == null || adapter_shop_cart.items != items.get(position).getGood()) {
+                adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), items.get(position).getGood(), bindings, items);
+                adapter_shop_cart.setAllChecked(isAllChecked);
+            }
             String checkedId = adapter_shop_cart.getCheckedId();
             if (!TextUtils.isEmpty(checkedId)){
                 ids =ids+checkedId+",";
