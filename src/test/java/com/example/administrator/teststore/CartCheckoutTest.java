@@ -250,7 +250,10 @@ public class CartCheckoutTest {
         TestShop.waitFor(() -> "上海市上海市黄浦区南京东路100号".equals(b.textAnorderData.getText().toString()));
         TestShop.waitFor(() -> b.fragmentMainTypeRecyData.getChildCount() == 2);
 
-        ((ItemAnorderDataBinding) row(b.fragmentMainTypeRecyData, 1)).edittextCommName.setText(" 周末送 ");
+        // The first shop's row bound again to the second shop, as a recycled row is: its remark goes there alone.
+        RecyclerView.ViewHolder holder = b.fragmentMainTypeRecyData.findViewHolderForAdapterPosition(0);
+        b.fragmentMainTypeRecyData.getAdapter().bindViewHolder(holder, 1);
+        ((ItemAnorderDataBinding) ((BaseHolder) holder).getBinding()).edittextCommName.setText(" 周末送 ");
         b.buttOk.performClick();
         TestShop.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent pay = shadowOf(activity).getNextStartedActivity();
@@ -264,6 +267,7 @@ public class CartCheckoutTest {
             assertEquals(2, order.get("address_id").getAsInt());
         }
         assertEquals("118.00", orders.get(0).get("pay_money").getAsString());
+        assertEquals("", orders.get(0).get("remarks").getAsString());
         assertEquals("周末送", orders.get(1).get("remarks").getAsString());
         assertTrue(cartRow(1) == null && cartRow(3) == null && cartRow(2) != null);
         assertEquals(58, server.store().get("goods", 1).getAsJsonArray("tiers").get(0).getAsJsonObject().get("stock").getAsInt());

@@ -161,6 +161,21 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void specRowBoundAgainShowsItsCount() throws Exception {
+        TestShop.login(context);
+        ActivityCommodityDataBinding b = binding(openDetail("1"));
+        TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        b.buttonCommAbbcar.performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.fragment_prof_recyData);
+        FavouritesHistoryTest.layout(rows);
+        rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
+        rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
+        RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(0));
+        rows.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("2", ((TextView) holder.itemView.findViewById(R.id.edittext_num)).getText().toString());
+    }
+
+    @Test
     public void buyNowOpensConfirmOrderWithGoodsAndChosenSpecs() throws Exception {
         Activity_Commodity_Datail detail = openDetail("5");
         ActivityCommodityDataBinding b = binding(detail);

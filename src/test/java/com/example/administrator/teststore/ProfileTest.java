@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.adapter.Adapter_UserProfile_Ress;
 import com.example.administrator.teststore.databinding.ItemCommSiteBinding;
 import com.example.administrator.teststore.databinding.ItemProfileListBinding;
 import com.example.administrator.teststore.databinding.ItemProfileRessListBinding;
@@ -241,8 +242,10 @@ public class ProfileTest {
         Dialog before = ShadowDialog.getLatestDialog();
         row(list, 0, holder);
         assertTrue(before == ShadowDialog.getLatestDialog());
-        ItemProfileRessListBinding third = row(list, 2, null);
+        // The same row bound to the third address and ticked: the ticked row is the third.
+        ItemProfileRessListBinding third = row(list, 2, holder);
         third.commChoose.setChecked(true);
+        assertEquals(2, ((Adapter_UserProfile_Ress) list.getAdapter()).getCheckedId());
         TestShop.waitFor(() -> server.store().find("addresses", 3).get("is_default").getAsInt() == 1);
         assertEquals(0, server.store().find("addresses", 1).get("is_default").getAsInt());
         assertEquals(0, server.store().find("addresses", 2).get("is_default").getAsInt());

@@ -64,7 +64,11 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder>{
         manager_commodity_collect = new GridLayoutManager(context,1);
         binding.itemOrdesaListRecycler.setLayoutManager(manager_commodity_collect);
 
-        binding.edittextCommName.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watcher of the shop it showed before, then shows this shop's
+        // remark.
+        binding.edittextCommName.removeTextChangedListener((TextWatcher) binding.edittextCommName.getTag(R.id.edittext_comm_name));
+        binding.edittextCommName.setText(items.get(position).getRemarks());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +85,9 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder>{
                 // "fast".
                 items.get(position).setRemarks(s.toString().trim());
             }
-        });
+        };
+        binding.edittextCommName.addTextChangedListener(watcher);
+        binding.edittextCommName.setTag(R.id.edittext_comm_name, watcher);
     }
 
     private void setListener(ItemAnorderDataBinding binding, final int position) {

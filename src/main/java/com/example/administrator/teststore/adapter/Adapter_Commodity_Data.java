@@ -73,6 +73,8 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         binding.fragmentMainTypeRecyData.setLayoutManager(activity_store_dateile_manager);
         binding.executePendingBindings();
 
+        // The field shows the count this row holds.
+        num = numMap.containsKey(position) ? numMap.get(position) : 0;
         //是否只输入整数（数量）
         if (onlyInteger) {
             binding.edittextNum.setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -72,7 +72,9 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         }else{
             binding.commChoose.setChecked(false);
         }
-        // The checkbox is recorded under its position each time the row is bound.
+        // The checkbox is recorded under its position each time the row is bound, and no longer
+        // under the position it showed before.
+        set.values().remove(binding.commChoose);
         set.put(position,binding.commChoose);
 
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
