@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,8 @@ import com.example.administrator.teststore.fragment.orderfragment.Fragment_Deliv
 import com.example.administrator.teststore.fragment.orderfragment.Fragment_Evaluated;
 import com.example.administrator.teststore.fragment.orderfragment.Fragment_Obligation;
 import com.example.administrator.teststore.fragment.orderfragment.Fragment_Orders;
+import com.example.administrator.teststore.text.Adapter_Harvest_comment;
+import com.example.administrator.teststore.text.Harvest_comment_Bean;
 import com.example.administrator.teststore.web.Web_OnPoastCartCreateOrder;
 import com.example.administrator.teststore.web.initer.Interface_OnPoastCartCreateOrder;
 import com.google.gson.JsonObject;
@@ -39,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -238,9 +242,18 @@ public class OrdersTest {
         ActivityHarvestDatailBinding b = binding(harvest);
         // one row per goods (the order has two)
         assertEquals(2, b.recyDataHarvest.getAdapter().getItemCount());
-        ItemHarvestDataBinding first = android.databinding.DataBindingUtil.getBinding(row(b.recyDataHarvest, 0));
+        RecyclerView.Adapter adapter = b.recyDataHarvest.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(b.recyDataHarvest, 0);
+        adapter.bindViewHolder(holder, 0);
+        ItemHarvestDataBinding first = (ItemHarvestDataBinding) ((BaseHolder) holder).getBinding();
         first.linearHarvestCha.performClick();
         first.editHarvestData.setText("坚果有点潮");
+        // The same row bound to the second goods, as a recycled row is: it shows that goods' remark
+        // and rating, and what is typed goes to that goods alone.
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", first.editHarvestData.getText().toString());
+        assertEquals(R.drawable.chaping, shadowOf(first.imageHarvestCha.getDrawable()).getCreatedFromResId());
+        first.editHarvestData.setText("很新鲜");
         b.RatingViewMiaoshu.setRating(4);
         b.RatingViewWuliu.setRating(2);
         b.textHarvestFabu.performClick();
@@ -255,12 +268,30 @@ public class OrdersTest {
         assertEquals(1, comments.size());
         assertEquals("3", comments.get(0).get("state1").getAsString());
         assertEquals(1, server.store().where("comments", c -> c.get("goods_id").getAsInt() == 10
-                && c.has("order_id")).size());
+                && c.has("order_id") && "很新鲜".equals(c.get("content").getAsString())).size());
         // the goods page shows it as its newest comment
         com.example.administrator.teststore.databinding.ActivityCommodityDataBinding goods =
                 GoodsDetailTest.binding(GoodsDetailTest.openDetail("9"));
         TestShop.waitFor(() -> goods.textProfileData.getText().length() > 0);
         assertEquals("坚果有点潮", goods.textProfileData.getText().toString());
         assertEquals("测试用户", goods.textProfileName.getText().toString());
+    }
+
+    @Test
+    public void commentRowBoundAgainShowsItsOwnRatingAndComment() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Harvest_comment_Bean> beans = Arrays.asList(new Harvest_comment_Bean(), new Harvest_comment_Bean());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new Adapter_Harvest_comment(activity, beans));
+        FavouritesHistoryTest.layout(list);
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(0));
+        ItemHarvestDataBinding row = (ItemHarvestDataBinding) ((BaseHolder) holder).getBinding();
+        row.linearHarvestCha.performClick();
+        row.editHarvestData.setText("太慢");
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("", row.editHarvestData.getText().toString());
+        assertEquals(R.drawable.chaping, shadowOf(row.imageHarvestCha.getDrawable()).getCreatedFromResId());
+        assertEquals("太慢", beans.get(0).getComment());
     }
 }

@@ -76,9 +76,16 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
         binding.editHarvestData.getText().toString();
 
 
+        // A recycled row drops the watcher of the goods it showed before, then shows this goods'
+        // remark and rating.
+        binding.editHarvestData.removeTextChangedListener((TextWatcher) binding.editHarvestData.getTag(R.id.edit_harvest_data));
+        binding.editHarvestData.setText(items.get(position).getRemark());
+        binding.imageHarvestHao.setImageResource("1".equals(items.get(position).getState1()) ? R.drawable.haopinghong : R.drawable.haoping);
+        binding.imageHarvestZhong.setImageResource("2".equals(items.get(position).getState1()) ? R.drawable.zhongpinghong : R.drawable.zhongping);
+        binding.imageHarvestCha.setImageResource("3".equals(items.get(position).getState1()) ? R.drawable.chapinghong : R.drawable.chaping);
         // Each edit writes the trimmed text into the bean's remark, so the bean always holds the
         // latest input.
-        binding.editHarvestData.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,7 +101,9 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
                 // that index even if the list shifts.
                 items.get(position).setRemark(s.toString().trim());
             }
-        });
+        };
+        binding.editHarvestData.addTextChangedListener(watcher);
+        binding.editHarvestData.setTag(R.id.edit_harvest_data, watcher);
         // Rating "1". This row highlights the first icon and resets the other two, so exactly one
         // icon is highlighted.
         binding.linearHarvestHao.setOnClickListener(new View.OnClickListener() {

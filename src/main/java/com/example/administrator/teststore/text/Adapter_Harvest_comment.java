@@ -83,6 +83,13 @@ public class Adapter_Harvest_comment extends RecyclerView.Adapter<BaseHolder> {
             }
         });
 
+        // A recycled row shows this bean's rating and comment, not those of the row it showed before.
+        Harvest_comment_Bean shown = beans.get(position);
+        binding.imageHarvestHao.setImageResource("1".equals(shown.getState1()) ? R.drawable.haopinghong : R.drawable.haoping);
+        binding.imageHarvestZhong.setImageResource("2".equals(shown.getState1()) ? R.drawable.zhongpinghong : R.drawable.zhongping);
+        binding.imageHarvestCha.setImageResource("3".equals(shown.getState1()) ? R.drawable.chapinghong : R.drawable.chaping);
+        binding.editHarvestData.setText(shown.getComment());
+
         // Image slots are rebuilt on every bind so a recycled row shows this bean's pictures.
         initItem(binding, holder);
     }
