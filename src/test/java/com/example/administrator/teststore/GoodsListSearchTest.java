@@ -1,17 +1,20 @@
 package com.example.administrator.teststore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.administrator.teststore.adapter.Fragment_Main_TypeRecy_AdapterTwe;
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
 import com.google.gson.JsonObject;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -62,6 +66,17 @@ public class GoodsListSearchTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(Activity_Commodity_List.class.getName(), started.getComponent().getClassName());
         assertEquals("21", started.getStringExtra("cat_id"));
+
+        // Row views bound again for other rows, as recycled rows are: a sub-category view leaves
+        // the position it showed, and a tapped category view is the one marked.
+        RecyclerView.ViewHolder moved = right.getChildViewHolder(right.getChildAt(0));
+        right.getAdapter().bindViewHolder(moved, 1);
+        assertNull(((Fragment_Main_TypeRecy_AdapterTwe) right.getAdapter()).getItemView(0));
+        RecyclerView.ViewHolder recycled = left.getChildViewHolder(left.getChildAt(1));
+        left.getAdapter().bindViewHolder(recycled, 3);
+        recycled.itemView.performClick();
+        assertEquals(host.getResources().getColor(R.color.white), ((ColorDrawable) recycled.itemView.getBackground()).getColor());
+        TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

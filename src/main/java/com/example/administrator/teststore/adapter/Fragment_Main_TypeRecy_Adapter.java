@@ -35,8 +35,7 @@ public class Fragment_Main_TypeRecy_Adapter extends RecyclerView.Adapter<BaseHol
     private ItemFragmentMainTyptrecyBinding binding;
     private List<Type.DataBean> items;
     /**
-     * Maps a position to the first background view bound for it. Later binds never replace the
-     * entry.
+     * Maps a position to the background view that shows it.
      */
     private Map<Integer,View> map=new HashMap<>();
 
@@ -97,13 +96,12 @@ public class Fragment_Main_TypeRecy_Adapter extends RecyclerView.Adapter<BaseHol
     }
 
     public void setMap(int position,View view){
-        // Keeps the first view stored for a position; a duplicate put is ignored.
-        if(!map.containsKey(position)){
-            map.put(position,view);
-        }
+        // A recycled view moves from the position it showed before to this one.
+        map.values().remove(view);
+        map.put(position,view);
     }
     public View getItemView(int position){
-        // Returns null for a position that was never bound.
+        // Returns null for a position that no bound view shows.
         return map.get(position);
     }
 

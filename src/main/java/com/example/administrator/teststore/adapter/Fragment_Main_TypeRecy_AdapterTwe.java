@@ -35,7 +35,7 @@ public class Fragment_Main_TypeRecy_AdapterTwe extends RecyclerView
     private OnItemClick onItemClick;
     private Fragment fragment;
     /**
-     * Maps each adapter position to the first name view bound there.
+     * Maps each adapter position to the name view that shows it.
      */
     private  Map<Integer, View> map = new HashMap<Integer, View>();
     public Fragment_Main_TypeRecy_AdapterTwe(Fragment fragment,
@@ -68,8 +68,7 @@ public class Fragment_Main_TypeRecy_AdapterTwe extends RecyclerView
                 .load(ima)
                 .placeholder(R.drawable.zhanwei)
                 .into(binding.imageTypeComm);
-        // The first view stored for a position is kept, so recycled holders bound later never
-        // replace it.
+        // A recycled holder's view moves to the position it shows now.
         setMap(position,binding.fragmentLinearTyperecyName);
         // The click reports the adapter position as it was at this bind.
         setListener(binding, holder.getAdapterPosition());
@@ -106,16 +105,15 @@ public class Fragment_Main_TypeRecy_AdapterTwe extends RecyclerView
 
 
     /**
-     * Only the first call for a position stores anything. Duplicate positions are ignored.
+     * Stores the view under the position and drops it from the position it showed before.
      */
     public  void setMap(int position,  View view) {
-        if (!map.containsKey(position)) {
-            map.put(position, view);
-        }
+        map.values().remove(view);
+        map.put(position, view);
     }
 
     /**
-     * Returns null for a position that has never been bound.
+     * Returns null for a position that no bound view shows.
      */
     public View getItemView(int position) {
         return map.get(position);
