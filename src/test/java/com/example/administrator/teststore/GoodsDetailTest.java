@@ -161,18 +161,23 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void specRowBoundAgainShowsItsCount() throws Exception {
+    public void specRowCountsUpToItsOwnStockAndShowsItWhenBoundAgain() throws Exception {
         TestShop.login(context);
+        // The first spec has 2 in stock, the second (bound after it) more.
+        server.store().get("goods", 1).getAsJsonArray("tiers").get(0).getAsJsonObject().addProperty("stock", 2);
         ActivityCommodityDataBinding b = binding(openDetail("1"));
         TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
         b.buttonCommAbbcar.performClick();
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.fragment_prof_recyData);
         FavouritesHistoryTest.layout(rows);
-        rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
-        rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
-        RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(0));
-        rows.getAdapter().bindViewHolder(holder, 0);
-        assertEquals("2", ((TextView) holder.itemView.findViewById(R.id.edittext_num)).getText().toString());
+        for (int i = 0; i < 3; i++) {
+            rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
+        }
+        TextView count = rows.getChildAt(0).findViewById(R.id.edittext_num);
+        assertEquals("2", count.getText().toString());
+        // The row bound again, as a recycled row is, shows the count it holds.
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 0);
+        assertEquals("2", count.getText().toString());
     }
 
     @Test
