@@ -178,6 +178,26 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void specRowCountsUpToItsOwnStockAndShowsItWhenBoundAgain() throws Exception {
+        TestShop.login(context);
+        // The first spec has 2 in stock, the second (bound after it) more.
+        server.store().get("goods", 1).getAsJsonArray("tiers").get(0).getAsJsonObject().addProperty("stock", 2);
+        ActivityCommodityDataBinding b = binding(openDetail("1"));
+        TestShop.waitFor(() -> b.textCommNames.getText().length() > 0);
+        b.buttonCommAbbcar.performClick();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.fragment_prof_recyData);
+        FavouritesHistoryTest.layout(rows);
+        for (int i = 0; i < 3; i++) {
+            rows.getChildAt(0).findViewById(R.id.iv_jia).performClick();
+        }
+        TextView count = rows.getChildAt(0).findViewById(R.id.edittext_num);
+        assertEquals("2", count.getText().toString());
+        // The row bound again, as a recycled row is, shows the count it holds.
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(0)), 0);
+        assertEquals("2", count.getText().toString());
+    }
+
+    @Test
     public void buyNowOpensConfirmOrderWithGoodsAndChosenSpecs() throws Exception {
         Activity_Commodity_Datail detail = openDetail("5");
         ActivityCommodityDataBinding b = binding(detail);
