@@ -161,6 +161,13 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void goodsPagesCartButtonOpensTheMainScreenThatHoldsTheCart() {
+        Activity_Commodity_Manage pages = Robolectric.buildActivity(Activity_Commodity_Manage.class).setup().get();
+        pages.findViewById(R.id.linear_comm_gouwuche).performClick();
+        assertEquals(Activity_Main.class.getName(), shadowOf(pages).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void buyNowOpensConfirmOrderWithGoodsAndChosenSpecs() throws Exception {
         Activity_Commodity_Datail detail = openDetail("5");
         ActivityCommodityDataBinding b = binding(detail);

@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.example.administrator.teststore.Activity_Main;
 import com.example.administrator.teststore.Activity_Shop_Datail;
 import com.example.administrator.teststore.Fragment_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.adapter.Adapter_Comm_ViewPager;
 import com.example.administrator.teststore.databinding.FragmentCommodityDateileBinding;
-import com.example.administrator.teststore.fragment.Fragment_Shop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
         binding.linearCommGouwuche.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(getActivity(),Fragment_Shop.class);
+                Intent intent=new Intent(getActivity(),Activity_Main.class);
                 startActivity(intent);
             }
         });
