@@ -65,6 +65,19 @@ public class GoodsListSearchTest {
     }
 
     @Test
+    public void categoriesTabWithNoCategoriesShowsAnEmptyList() {
+        while (server.store().list("categories").size() > 0) {
+            server.store().list("categories").remove(0);
+        }
+        Activity_Main host = Robolectric.buildActivity(Activity_Main.class).setup().get();
+        host.findViewById(R.id.type_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView left = host.findViewById(R.id.fragment_main_type_recy);
+        TestShop.waitFor(() -> left.getAdapter() != null);
+        assertEquals(0, left.getAdapter().getItemCount());
+    }
+
+    @Test
     public void goodsListSortsBySalesAndBackInListViewAndOpensDetail() {
         Activity list = Robolectric.buildActivity(Activity_Commodity_List.class,
                 new Intent(RuntimeEnvironment.getApplication(), Activity_Commodity_List.class).putExtra("cat_id", "12")).setup().get();

@@ -102,8 +102,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     }
 
     /**
-     * Stores the chosen category id, shows the progress bar and requests its subtypes. On an empty
-     * category list, get(0) throws IndexOutOfBoundsException.
+     * Stores the chosen category id, shows the progress bar and requests its subtypes.
      */
     private void initData(int i) {
         Log.e("aa", "加载数据" + i);
@@ -117,8 +116,10 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
 
         // Must be assigned before initData runs, because initData reads the id from this field.
         data = dataBean;
-        // The first category's subtypes load automatically, before the category list is bound.
-        initData(0);
+        // The first category's subtypes load automatically, before the category list is bound;
+        // an empty list has none to load.
+        if (dataBean.size() > 0)
+            initData(0);
         fragment_main_typerecy_manager = new GridLayoutManager(getContext(), 1);
 
         fragment_main_typeRecy_adapter = new Fragment_Main_TypeRecy_Adapter(this, dataBean);
