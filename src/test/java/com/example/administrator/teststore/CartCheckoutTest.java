@@ -185,6 +185,20 @@ public class CartCheckoutTest {
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void afterDeletingEveryGoodsTheButtonsAskForGoods() {
+        Fragment_Shop shop = cart();
+        TestShop.waitFor(() -> shops(shop) == 3);
+        shop.binding.shopChoose.performClick();
+        TestShop.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shop.binding.textShopDetele.performClick();
+        TestShop.waitFor(() -> server.store().list("cart").size() == 0
+                && shop.binding.linearNullImage.getVisibility() == android.view.View.VISIBLE);
+        // The deleted goods are not settled again.
+        shop.binding.buttOk.performClick();
+        assertEquals("请选择要购买的商品", ShadowToast.getTextOfLatestToast());
+    }
+
     private Activity_Anorder_Data confirm(String... extras) {
         Intent intent = new Intent(context, Activity_Anorder_Data.class);
         for (int i = 0; i < extras.length; i += 2) {

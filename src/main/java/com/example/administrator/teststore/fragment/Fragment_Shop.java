@@ -187,14 +187,15 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         // A reloaded list has nothing ticked.
         binding.fragmentShopName.setText(R.string.cart_total_zero);
         // An empty or zero-size cart shows the placeholder image and hides both the list and the
-        // delete control.
+        // delete control; a new, empty adapter drops the ticks of goods since deleted.
         if (data.size() <= 0) {
+            fragment_shop_adapter = new Fragment_Shop_Adapter(this, data, binding);
             binding.linearNullImage.setVisibility(View.VISIBLE);
             binding.fragmentShopRecy.setVisibility(View.GONE);
             binding.textShopDetele.setVisibility(View.GONE);
         } else {
-            // The adapter is rebuilt from each non-empty reply. Before that, the checkout,
-            // select-all and delete listeners use an empty one.
+            // The adapter is rebuilt from each reply. Before the first, the checkout, select-all
+            // and delete listeners use an empty one.
             fragment_shop_manager = new GridLayoutManager(getContext(), 1);
             binding.fragmentShopRecy.setLayoutManager(fragment_shop_manager);
             fragment_shop_adapter = new Fragment_Shop_Adapter(this, data, binding);
