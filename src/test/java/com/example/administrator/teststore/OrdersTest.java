@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class OrdersTest {
 
     @After
     public void tearDown() {
-        // The order pages are singletons: free them for the next screen.
+        // Close every screen the test opened.
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -77,6 +78,11 @@ public class OrdersTest {
         java.lang.reflect.Field field = activity.getClass().getDeclaredField("binding");
         field.setAccessible(true);
         return (B) field.get(activity);
+    }
+
+    /** The page of that type that the screen shows. */
+    private static <F extends Fragment> F page(Activity_OrdeBligaRecei_Datail screen, Class<F> type) {
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private static RecyclerView list(Fragment page) {
@@ -133,13 +139,21 @@ public class OrdersTest {
         ActivityOrdeoligareceiDateileBinding b = binding(screen);
         assertEquals(1, b.mainVp.getCurrentItem());
         assertTrue(b.groupObligation.isChecked());
-        RecyclerView unpaid = list(Fragment_Obligation.getInstance());
+        Fragment_Obligation obligation = page(screen, Fragment_Obligation.class);
+        RecyclerView unpaid = list(obligation);
         TestShop.waitFor(() -> unpaid.getAdapter() != null);
         // 12 a page: newest first, the cancelled one is not here; the end of the list loads the rest
         assertEquals(12, unpaid.getAdapter().getItemCount());
         ((com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView)
-                Fragment_Obligation.getInstance().getView().findViewById(R.id.fragment_orde_recyData)).loadMore();
+                obligation.getView().findViewById(R.id.fragment_orde_recyData)).loadMore();
         TestShop.waitFor(() -> unpaid.getAdapter() != null && unpaid.getAdapter().getItemCount() == 13);
+        // The next page goes under the rows shown: the list stays near its end, not back at the top.
+        TestShop.waitFor(() -> ((LinearLayoutManager) unpaid.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        // Pulled down, the list empties for the reload: scrolling before the reply binds no missing row.
+        obligation.onRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        unpaid.scrollBy(0, -2000);
+        TestShop.waitFor(() -> unpaid.getAdapter().getItemCount() == 12);
         View first = row(unpaid, 0);
         assertEquals(server.store().find("orders", newest).get("shop_name").getAsString(), text(first, R.id.text_shop_name));
         assertEquals("待付款", text(first, R.id.order_status));
@@ -151,7 +165,7 @@ public class OrdersTest {
         // "待收货" sends index 3: the shipped order
         Activity_OrdeBligaRecei_Datail receiving = open(Activity_OrdeBligaRecei_Datail.class, new Intent().putExtra("index", 3));
         assertEquals(3, ((ActivityOrdeoligareceiDateileBinding) binding(receiving)).mainVp.getCurrentItem());
-        RecyclerView waiting = list(Fragment_Deliver.getInstance());
+        RecyclerView waiting = list(page(receiving, Fragment_Deliver.class));
         TestShop.waitFor(() -> waiting.getAdapter() != null);
         assertEquals(1, waiting.getAdapter().getItemCount());
         assertEquals("共1件商品", text(row(waiting, 0), R.id.ordesa_goods_number));
@@ -159,8 +173,8 @@ public class OrdersTest {
 
     @Test
     public void cancelClosesDeleteRemovesConfirmReceives() throws Exception {
-        open(Activity_OrdeBligaRecei_Datail.class, new Intent());
-        RecyclerView all = list(Fragment_Orders.getInstance());
+        Fragment_Orders orders = page(open(Activity_OrdeBligaRecei_Datail.class, new Intent()), Fragment_Orders.class);
+        RecyclerView all = list(orders);
         TestShop.waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 6);
         // newest first: 106 ... 101 (unpaid) at 5
         View unpaid = row(all, 5);
@@ -181,7 +195,7 @@ public class OrdersTest {
 
         // the seller ships 103: pulling the list down shows it after the refresh delay
         order(103).addProperty("status", "waiting");
-        Fragment_Orders.getInstance().onRefresh();
+        orders.onRefresh();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         TestShop.waitFor(() -> all.getAdapter().getItemCount() == 5 && "待收货".equals(text(row(all, 3), R.id.order_status)));
     }
@@ -228,7 +242,7 @@ public class OrdersTest {
     @Test
     public void evaluationOfReceivedOrderBecomesGoodsComments() throws Exception {
         Activity_OrdeBligaRecei_Datail screen = open(Activity_OrdeBligaRecei_Datail.class, new Intent().putExtra("index", 4));
-        RecyclerView complete = list(Fragment_Evaluated.getInstance());
+        RecyclerView complete = list(page(screen, Fragment_Evaluated.class));
         TestShop.waitFor(() -> complete.getAdapter() != null);
         row(complete, 0).findViewById(R.id.ordesa_harvest).performClick();
         Intent evaluate = shadowOf(screen).getNextStartedActivity();

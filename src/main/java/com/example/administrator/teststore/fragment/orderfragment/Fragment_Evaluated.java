@@ -92,6 +92,7 @@ public class Fragment_Evaluated extends Fragment_Base implements Interface_OnOrd
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         web_onOrdesData.OnOrdesDataVooley(token, "complete", page);
     }
@@ -115,10 +116,15 @@ public class Fragment_Evaluated extends Fragment_Base implements Interface_OnOrd
         }else {
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
+            // A later page goes into the adapter already shown, so the list keeps its place.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);
-            // A new adapter is built over the whole list on every response.
+            // A new adapter is built over the whole list on each first page.
             adapter_orders = new Adapter_Orders(context, data);
             binding.fragmentOrdeRecyData.setAdapter(adapter_orders);
             binding.fragmentOrdeRecyData.showData();

@@ -102,6 +102,7 @@ public class Fragment_Obligation extends Fragment_Base implements Interface_OnOr
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         web_onOrdesData.OnOrdesDataVooley(token, "unpay", page);
     }
@@ -125,10 +126,15 @@ public class Fragment_Obligation extends Fragment_Base implements Interface_OnOr
         }else {
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
+            // A later page goes into the adapter already shown, so the list keeps its place.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);
-            // A new adapter is built on every response, so the listeners below are attached again
+            // A new adapter is built on each first page, so the listeners below are attached again
             // each time.
             adapter_orders = new Adapter_Orders(context, data);
             binding.fragmentOrdeRecyData.setAdapter(adapter_orders);

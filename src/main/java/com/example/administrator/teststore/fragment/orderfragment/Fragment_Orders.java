@@ -109,6 +109,7 @@ public class Fragment_Orders extends Fragment_Base
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "all" is the order status filter. Fragment_Receiving passes "success" to the same call.
         web_onOrdesData.OnOrdesDataVooley(token, "all", page);
@@ -128,8 +129,12 @@ public class Fragment_Orders extends Fragment_Base
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
             data.addAll(dataBean);
-            // The list is re-initialised and the adapter rebuilt on every successful response, so
-            // it always shows the whole data list.
+            // A later page goes into the adapter already shown, so the list keeps its place. The
+            // first page re-initialises the list and rebuilds the adapter over the whole data list.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);//支持下拉刷新功能
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);//支持上拉加载更多功能

@@ -84,6 +84,7 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "success" is the status filter for this tab.
         web_onOrdesData.OnOrdesDataVooley(token, "success", page);
@@ -106,6 +107,11 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
         } else {
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
+            // A later page goes into the adapter already shown, so the list keeps its place.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);//支持下拉刷新功能
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);//支持上拉加载更多功能
