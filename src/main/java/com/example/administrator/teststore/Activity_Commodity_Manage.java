@@ -46,7 +46,7 @@ public class Activity_Commodity_Manage extends Activity_Base {
     @Override
     protected void initData() {
         //为ViewPager设置适配器
-        ViewPagerAdapter_Main adapter = new ViewPagerAdapter_Main(getSupportFragmentManager(), CommodityDataFragment.FRAGMENT_Commodity_LIST);
+        ViewPagerAdapter_Main adapter = new ViewPagerAdapter_Main(getSupportFragmentManager(), new CommodityDataFragment().FRAGMENT_Commodity_LIST);
         binding.mainVp.setAdapter(adapter);
         binding.mainVp.setScanScroll(false);
         // The cast requires every child of commRg to be a RadioButton. The padding value is in

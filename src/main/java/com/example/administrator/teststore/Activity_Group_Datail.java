@@ -38,7 +38,7 @@ public class Activity_Group_Datail extends Activity_Base {
     }
     @Override
     protected void initData() {
-        final ViewPagerAdapter_Main adapter_main = new ViewPagerAdapter_Main(getSupportFragmentManager(), GroupDataFragment.FRAGMENT_GROUP_LIST);
+        final ViewPagerAdapter_Main adapter_main = new ViewPagerAdapter_Main(getSupportFragmentManager(), new GroupDataFragment().FRAGMENT_GROUP_LIST);
         binding.mainVp.setAdapter(adapter_main);
         binding.mainVp.setScanScroll(false);
         // Every child of groupRg is cast to RadioButton, so the group must contain only

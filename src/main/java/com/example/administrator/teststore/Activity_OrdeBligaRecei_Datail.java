@@ -47,7 +47,7 @@ public class Activity_OrdeBligaRecei_Datail extends Activity_Base {
 
         ViewPagerAdapter_Main adapter_main =
                 new ViewPagerAdapter_Main(getSupportFragmentManager(),
-                        OrdeBligaReceDataFragment.FRAGMENT_OrdeBligaRece_LIST);
+                        new OrdeBligaReceDataFragment().FRAGMENT_OrdeBligaRece_LIST);
         binding.mainVp.setAdapter(adapter_main);
 
         // Pages change only through radioCheck. The child position in groupRg is used directly as

@@ -41,7 +41,7 @@ public class Activity_ShopComm_List extends Activity_Base {
     protected void initData() {
         // 设置ViewPage适配器
         ViewPagerAdapter_Main adapter_main = new ViewPagerAdapter_Main(getSupportFragmentManager()
-                , GroupDataFragment.FRAGMENT_GROUP_LIST);
+                , new GroupDataFragment().FRAGMENT_GROUP_LIST);
         binding.mainVp.setAdapter(adapter_main);
         // 设置ViewPage禁止滑动
         binding.mainVp.setScanScroll(false);

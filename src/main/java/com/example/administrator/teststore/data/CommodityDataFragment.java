@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the three commodity fragments in a shared static list that is filled once, when the class
- * is first loaded.
+ * Holds the three commodity fragments in a list that is filled with new fragments for each object
+ * made.
  */
 public class CommodityDataFragment {
-    public static List<Fragment> FRAGMENT_Commodity_LIST=new ArrayList<>();
+    public List<Fragment> FRAGMENT_Commodity_LIST=new ArrayList<>();
 
-    static {
+    {
         // Index follows add order: Fragment_Commodity_Datail is 0, Fragment_Commodity_Picture 1,
         // Fragment_Commodity_Comment 2.
         FRAGMENT_Commodity_LIST.add(Fragment_Commodity_Datail.getInstance());

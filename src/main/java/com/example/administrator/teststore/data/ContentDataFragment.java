@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static list of the five main fragments, built once on class load and shared by every caller.
+ * List of the five main fragments, built with new fragments for each object made.
  */
 public class ContentDataFragment {
-    public static List<Fragment> FRAGMENT_MAIN_LIST=new ArrayList<>();
+    public List<Fragment> FRAGMENT_MAIN_LIST=new ArrayList<>();
 
-    static {
+    {
         // Position equals add order, so reordering these lines shifts every index from
         // Fragment_Main at 0 to Fragment_Me at 4.
         FRAGMENT_MAIN_LIST.add(Fragment_Main.getInstance());

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared static list of the three group fragments, filled when the class loads.
+ * List of the three group fragments, filled with new fragments for each object made.
  */
 public class GroupDataFragment {
-    public static List<Fragment> FRAGMENT_GROUP_LIST = new ArrayList<>();
+    public List<Fragment> FRAGMENT_GROUP_LIST = new ArrayList<>();
 
-    static {
+    {
         // List index follows this add order, starting at 0.
         FRAGMENT_GROUP_LIST.add(Fragment_Defaul.getInstance());
         FRAGMENT_GROUP_LIST.add(Fragment_Newest.getInstance());

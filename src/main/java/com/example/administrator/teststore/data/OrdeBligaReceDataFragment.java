@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static list of the five order fragments; the static block runs once, so the list is built a
- * single time per class loader.
+ * List of the five order fragments, built with new fragments for each object made, so each
+ * screen has its own pages.
  */
 public class OrdeBligaReceDataFragment {
-    public static List<Fragment> FRAGMENT_OrdeBligaRece_LIST=new ArrayList<>();
+    public List<Fragment> FRAGMENT_OrdeBligaRece_LIST=new ArrayList<>();
 
-    static {
+    {
         // Indexes follow add order: Fragment_Orders is 0, through Fragment_Evaluated at 4.
         FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Orders.getInstance());
         FRAGMENT_OrdeBligaRece_LIST.add(Fragment_Obligation.getInstance());

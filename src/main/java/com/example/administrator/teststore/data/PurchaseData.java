@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared static list of the three purchase fragments, built once on first use of the class.
+ * List of the three purchase fragments, built anew for each object made.
  */
 public class PurchaseData {
-    public static List<Fragment> FRAGMENT_PURCHASE_LIST = new ArrayList<>();
-    static {
+    public List<Fragment> FRAGMENT_PURCHASE_LIST = new ArrayList<>();
+    {
         // Add order sets the index: Fragment_PurchaseType 0, Fragment_PurchaseTime 1,
         // Fragment_PurchaseNum 2.
         FRAGMENT_PURCHASE_LIST.add(Fragment_PurchaseType.getInstance());

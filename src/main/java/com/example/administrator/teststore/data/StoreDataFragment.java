@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static list of the four store fragments, created on class load and shared.
+ * List of the four store fragments, created anew for each object made.
  */
 public class StoreDataFragment {
-    public static List<Fragment> FRAGMENT_STORE_LIST=new ArrayList<>();
+    public List<Fragment> FRAGMENT_STORE_LIST=new ArrayList<>();
 
-    static {
+    {
         // Index follows add order: Fragment_Hou 0, Fragment_Region 1, Fragment_Distance 2,
         // Fragment_Nearby 3.
         FRAGMENT_STORE_LIST.add(Fragment_Hou.getInstance());

@@ -54,11 +54,6 @@ import java.util.List;
 public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoodsLists, Interface_OnPoastAdmissionIsAdmission, Interface_OnPoastTypeRec {
     private FragmentMainMainBinding binding;
     private Context context;
-    /**
-     * One instance is created when the class loads, and getInstance always hands back that same
-     * object.
-     */
-    private static Fragment_Main fragment = new Fragment_Main();
     private List<Fragment_Main_Type_Bean> fragment_main_type_beans = new ArrayList<>();
     private List<Fragment_Main_Pro_Bean> fragment_main_pro_beans = new ArrayList<>();
     private Fragment_Main_Type_Adapter fragment_main_type_adapter;
@@ -76,7 +71,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     private Web_OnPoastTypeRec web_onPoastTypeRec;
 
     public static Fragment_Main getInstance() {
-        return fragment;
+        return new Fragment_Main();
     }
 
     @Override

@@ -44,12 +44,6 @@ import com.squareup.picasso.Transformation;
  */
 public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserIndex {
 
-
-    /**
-     * One instance is created when the class loads, and getInstance always returns that same
-     * object.
-     */
-    private static Fragment_Me fragment = new Fragment_Me();
     private FragmentMainMeBinding binding;
     private Context context;
     private CustomerControl_ProgressBar progress;
@@ -66,7 +60,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
     }
 
     public static Fragment_Me getInstance() {
-        return fragment;
+        return new Fragment_Me();
     }
 
     @Override

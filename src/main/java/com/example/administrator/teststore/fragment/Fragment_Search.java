@@ -38,11 +38,6 @@ import java.util.List;
  */
 public class Fragment_Search extends Fragment_Base implements Interface_OnPoastFindIndex,  OnRefreshListener, OnLoadMoreListener ,Interface_OnPoastFollowOperation {
 
-
-    /**
-     * One shared instance is created at class load and returned by every getInstance call.
-     */
-    private static Fragment_Search fragment = new Fragment_Search();
     private FragmentMainSearchBinding binding;
     private Web_OnPoastFindIndex web_onPoastFindIndex;
     private Web_OnPoastFindIsFollow web_onPoastFindIsFollow;
@@ -57,7 +52,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     private CustomerControl_ProgressBar progress;
 
     public static Fragment_Search getInstance() {
-        return fragment;
+        return new Fragment_Search();
     }
 
     @Override

@@ -41,11 +41,6 @@ import java.util.List;
  */
 public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCartIndex,
         Interface_OnPoastCartLookAround, Interface_OnPoastDeleteCartId, Interface_OnPoastOrderTotalPrice, OnRefreshListener, OnLoadMoreListener {
-    /**
-     * One instance is created when the class loads, and getInstance always returns that same
-     * fragment.
-     */
-    private static Fragment_Shop fragment = new Fragment_Shop();
     public FragmentMainShopBinding binding;
     private List<CartIndex.DataBean> databate = new ArrayList<>();
     private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, databate, null);
@@ -62,7 +57,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     private int page;
 
     public static Fragment_Shop getInstance() {
-        return fragment;
+        return new Fragment_Shop();
     }
 
     @Override

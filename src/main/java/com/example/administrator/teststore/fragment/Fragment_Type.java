@@ -32,11 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCategoryIndex, Interface_OnPoastCategoryIndexType {
-    /**
-     * One instance is created when the class loads, and getInstance always returns that same
-     * fragment.
-     */
-    private static Fragment_Type fragment = new Fragment_Type();
     private List<Fragment_Main_TypeRecy_Bean> fragment_main_typeRecy_bean = new ArrayList<>();
     private Fragment_Main_TypeRecy_Adapter fragment_main_typeRecy_adapter;
     private GridLayoutManager fragment_main_typerecy_manager;
@@ -53,7 +48,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     private int cat_id;
 
     public static Fragment_Type getInstance() {
-        return fragment;
+        return new Fragment_Type();
     }
 
     @Override

@@ -4,12 +4,10 @@ import com.example.administrator.teststore.Fragment_Base;
 
 public class Fragment_Commodity_Comment extends Fragment_Base {
 
-    private static Fragment_Commodity_Comment fragment=new Fragment_Commodity_Comment();
-
     /**
-     * Every call returns the same instance, created once when this class loads.
+     * Every call returns a new page.
      */
     public static Fragment_Commodity_Comment getInstance(){
-        return fragment;
+        return new Fragment_Commodity_Comment();
     }
 }

@@ -23,11 +23,6 @@ import java.util.List;
  * Detail tab: an image pager with page-indicator dots, plus shop, cart and favourite buttons.
  */
 public class Fragment_Commodity_Datail extends Fragment_Base {
-    /**
-     * Every getInstance() call returns this one instance, so field state such as isChecked carries
-     * over between uses.
-     */
-    private static Fragment_Commodity_Datail fragment = new Fragment_Commodity_Datail();
     private FragmentCommodityDateileBinding binding;
     private int num=3;
     /**
@@ -40,7 +35,7 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
     private boolean isChecked=true;
 
     public static Fragment_Commodity_Datail getInstance() {
-        return fragment;
+        return new Fragment_Commodity_Datail();
     }
 
     @Override

@@ -21,13 +21,9 @@ import java.util.List;
  * differs.
  */
 public class Fragment_Comment extends Fragment_Base {
-    /**
-     * Every getInstance() call returns this one instance, created when the class loads.
-     */
-    private static Fragment_Comment fragment = new Fragment_Comment();
 
     public static Fragment_Comment getInstance() {
-        return fragment;
+        return new Fragment_Comment();
     }
 
     private FragmentGroupDefaulBinding binding;

@@ -22,13 +22,9 @@ import java.util.List;
  */
 public class Fragment_Defaul extends Fragment_Base {
     public static Fragment_Defaul getInstance() {
-        return fragment;
+        return new Fragment_Defaul();
     }
 
-    /**
-     * Every getInstance() call returns this one instance, created when the class loads.
-     */
-    private static Fragment_Defaul fragment = new Fragment_Defaul();
     private FragmentGroupDefaulBinding binding;
     /**
      * The adapter is built on this list, and loaderData refills the same list rather than

@@ -21,13 +21,9 @@ import java.util.List;
  * differs.
  */
 public class Fragment_Newest extends Fragment_Base {
-    /**
-     * Every getInstance() call returns this one instance, created when the class loads.
-     */
-    private static Fragment_Newest fragment = new Fragment_Newest();
 
     public static Fragment_Newest getInstance() {
-        return fragment;
+        return new Fragment_Newest();
     }
 
     private FragmentGroupDefaulBinding binding;

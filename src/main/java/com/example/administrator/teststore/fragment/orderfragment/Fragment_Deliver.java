@@ -35,14 +35,8 @@ import java.util.List;
  */
 public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdesData, Interface_OnPoastOrderConfirm, OnRefreshListener, OnLoadMoreListener {
 
-    /**
-     * One shared instance is created when the class loads, and getInstance always returns that
-     * same object.
-     */
-    private static Fragment_Deliver fragment= new Fragment_Deliver();
-
     public static Fragment_Deliver getInstance(){
-        return fragment;
+        return new Fragment_Deliver();
     }
 
     private FragmentOrdersBinding binding;

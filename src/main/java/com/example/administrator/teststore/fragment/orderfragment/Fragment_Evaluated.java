@@ -33,14 +33,8 @@ import java.util.List;
  */
 public class Fragment_Evaluated extends Fragment_Base implements Interface_OnOrdesData, OnRefreshListener, OnLoadMoreListener {
 
-    /**
-     * One shared instance is created when the class loads, and getInstance always returns that
-     * same object.
-     */
-    private static Fragment_Evaluated fragment = new Fragment_Evaluated();
-
     public static Fragment_Evaluated getInstance() {
-        return fragment;
+        return new Fragment_Evaluated();
     }
 
     private FragmentOrdersBinding binding;

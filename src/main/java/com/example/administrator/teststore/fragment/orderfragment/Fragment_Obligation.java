@@ -39,14 +39,8 @@ import java.util.List;
  */
 public class Fragment_Obligation extends Fragment_Base implements Interface_OnOrdesData, Interface_OnPoastOrderCancel, Interface_OnPoastOrderDelete, OnRefreshListener, OnLoadMoreListener {
 
-    /**
-     * One shared instance is created when the class loads, and getInstance always returns that
-     * same object.
-     */
-    private static Fragment_Obligation fragment = new Fragment_Obligation();
-
     public static Fragment_Obligation getInstance() {
-        return fragment;
+        return new Fragment_Obligation();
     }
 
     private FragmentOrdersBinding binding;

@@ -41,11 +41,6 @@ import java.util.List;
 
 public class Fragment_Orders extends Fragment_Base
         implements Interface_OnOrdesData, Interface_OnPoastOrderConfirm, Interface_OnPoastOrderCancel, Interface_OnPoastOrderDelete, OnRefreshListener, OnLoadMoreListener {
-    /**
-     * Created once when the class loads. getInstance always returns this same object, so data,
-     * page and the other fields carry over between uses.
-     */
-    private static Fragment_Orders fragment = new Fragment_Orders();
     private GridLayoutManager manager_commodity_collect;
     private Adapter_Orders adapter_orders;
     private Web_OnOrdesData web_onOrdesData;
@@ -60,7 +55,7 @@ public class Fragment_Orders extends Fragment_Base
     private int page;
 
     public static Fragment_Orders getInstance() {
-        return fragment;
+        return new Fragment_Orders();
     }
 
     @Override

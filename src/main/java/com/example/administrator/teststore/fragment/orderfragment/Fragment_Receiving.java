@@ -30,11 +30,6 @@ import java.util.List;
  * */
 
 public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrdesData, OnRefreshListener, OnLoadMoreListener {
-    /**
-     * Created once when the class loads. getInstance always returns this same object, so data and
-     * page persist between uses.
-     */
-    private static Fragment_Receiving fragment = new Fragment_Receiving();
     private Adapter_Orders adapter_orders;
     private Web_OnOrdesData web_onOrdesData;
     private Context context;
@@ -45,7 +40,7 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
     private int page;
 
     public static Fragment_Receiving getInstance() {
-        return fragment;
+        return new Fragment_Receiving();
     }
 
     @Override

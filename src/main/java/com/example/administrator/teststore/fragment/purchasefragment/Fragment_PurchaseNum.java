@@ -7,12 +7,8 @@ import com.example.administrator.teststore.Fragment_Base;
  */
 
 public class Fragment_PurchaseNum extends Fragment_Base {
-    /**
-     * Created once when the class loads and returned by getInstance.
-     */
-    private static Fragment_PurchaseType fragment = new Fragment_PurchaseType();
-    public static Fragment_PurchaseType getInstance() {
-        return fragment;
+    public static Fragment_PurchaseNum getInstance() {
+        return new Fragment_PurchaseNum();
     }
 
 

@@ -16,17 +16,12 @@ import com.example.administrator.teststore.databinding.FragmentPurchasetypeBindi
  */
 
 public class Fragment_PurchaseType extends Fragment_Base {
-    /**
-     * This is a single shared instance. Fragment_PurchaseNum and Fragment_PurchaseTime each create
-     * a separate instance of this class.
-     */
-    private static Fragment_PurchaseType fragment = new Fragment_PurchaseType();
     private FragmentPurchasetypeBinding binding;
 
     private Adapter_Purchase_List  adapter_purchase_list;
 
     public static Fragment_PurchaseType getInstance() {
-        return fragment;
+        return new Fragment_PurchaseType();
     }
 
     @Override

@@ -17,12 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Fragment_Hou extends Fragment_Base {
-    /**
-     * One shared instance is created at class load and reused by getInstance.
-     */
-    private static Fragment_Hou fragment = new Fragment_Hou();
     public static Fragment_Hou getInstance(){
-        return fragment;
+        return new Fragment_Hou();
     }
 
 
