@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import com.example.administrator.teststore.Activity_Main;
 import com.example.administrator.teststore.Activity_Shop_Datail;
 import com.example.administrator.teststore.Fragment_Base;
 import com.example.administrator.teststore.R;
 import com.example.administrator.teststore.adapter.Adapter_Comm_ViewPager;
 import com.example.administrator.teststore.databinding.FragmentCommodityDateileBinding;
-import com.example.administrator.teststore.fragment.Fragment_Shop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,6 @@ import java.util.List;
  * Detail tab: an image pager with page-indicator dots, plus shop, cart and favourite buttons.
  */
 public class Fragment_Commodity_Datail extends Fragment_Base {
-    /**
-     * Every getInstance() call returns this one instance, so field state such as isChecked carries
-     * over between uses.
-     */
-    private static Fragment_Commodity_Datail fragment = new Fragment_Commodity_Datail();
     private FragmentCommodityDateileBinding binding;
     private int num=3;
     /**
@@ -40,7 +35,7 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
     private boolean isChecked=true;
 
     public static Fragment_Commodity_Datail getInstance() {
-        return fragment;
+        return new Fragment_Commodity_Datail();
     }
 
     @Override
@@ -77,7 +72,7 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
         binding.linearCommGouwuche.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(getActivity(),Fragment_Shop.class);
+                Intent intent=new Intent(getActivity(),Activity_Main.class);
                 startActivity(intent);
             }
         });

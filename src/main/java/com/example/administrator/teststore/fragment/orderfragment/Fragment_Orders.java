@@ -41,11 +41,6 @@ import java.util.List;
 
 public class Fragment_Orders extends Fragment_Base
         implements Interface_OnOrdesData, Interface_OnPoastOrderConfirm, Interface_OnPoastOrderCancel, Interface_OnPoastOrderDelete, OnRefreshListener, OnLoadMoreListener {
-    /**
-     * Created once when the class loads. getInstance always returns this same object, so data,
-     * page and the other fields carry over between uses.
-     */
-    private static Fragment_Orders fragment = new Fragment_Orders();
     private GridLayoutManager manager_commodity_collect;
     private Adapter_Orders adapter_orders;
     private Web_OnOrdesData web_onOrdesData;
@@ -60,7 +55,7 @@ public class Fragment_Orders extends Fragment_Base
     private int page;
 
     public static Fragment_Orders getInstance() {
-        return fragment;
+        return new Fragment_Orders();
     }
 
     @Override
@@ -109,6 +104,7 @@ public class Fragment_Orders extends Fragment_Base
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "all" is the order status filter. Fragment_Receiving passes "success" to the same call.
         web_onOrdesData.OnOrdesDataVooley(token, "all", page);
@@ -128,8 +124,12 @@ public class Fragment_Orders extends Fragment_Base
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
             data.addAll(dataBean);
-            // The list is re-initialised and the adapter rebuilt on every successful response, so
-            // it always shows the whole data list.
+            // A later page goes into the adapter already shown, so the list keeps its place. The
+            // first page re-initialises the list and rebuilds the adapter over the whole data list.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);//支持下拉刷新功能
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);//支持上拉加载更多功能

@@ -30,11 +30,6 @@ import java.util.List;
  * */
 
 public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrdesData, OnRefreshListener, OnLoadMoreListener {
-    /**
-     * Created once when the class loads. getInstance always returns this same object, so data and
-     * page persist between uses.
-     */
-    private static Fragment_Receiving fragment = new Fragment_Receiving();
     private Adapter_Orders adapter_orders;
     private Web_OnOrdesData web_onOrdesData;
     private Context context;
@@ -45,7 +40,7 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
     private int page;
 
     public static Fragment_Receiving getInstance() {
-        return fragment;
+        return new Fragment_Receiving();
     }
 
     @Override
@@ -84,6 +79,7 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "success" is the status filter for this tab.
         web_onOrdesData.OnOrdesDataVooley(token, "success", page);
@@ -106,6 +102,11 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
         } else {
             binding.imageOrderNull.setVisibility(View.GONE);
             binding.fragmentOrdeRecyData.setVisibility(View.VISIBLE);
+            // A later page goes into the adapter already shown, so the list keeps its place.
+            if (page > 1) {
+                adapter_orders.notifyDataSetChanged();
+                return;
+            }
             binding.fragmentOrdeRecyData.init(new LinearLayoutManager(context), this, this);
             binding.fragmentOrdeRecyData.setRefreshEnabled(true);//支持下拉刷新功能
             binding.fragmentOrdeRecyData.setLoadingMoreEnable(true);//支持上拉加载更多功能
