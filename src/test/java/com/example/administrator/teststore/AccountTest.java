@@ -26,7 +26,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Area 4, issue 12: log in, register, forgot password, change password. */
+/** Log in, register, forgot password, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private Context context;

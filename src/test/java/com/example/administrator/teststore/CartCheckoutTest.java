@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 
 import shopserver.ShopServer;
 
-/** Cart tab, confirm order and payment (issues 9 and 10). Seed: stubs/data/cart.json, addresses.json. */
+/** Cart tab, confirm order and payment. Seed: stubs/data/cart.json, addresses.json. */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {
     private Context context;

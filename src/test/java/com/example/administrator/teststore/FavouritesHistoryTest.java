@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import shopserver.ShopServer;
 
-/** Favourites and browsing history (issue 8), on the state the goods detail page changes. */
+/** Favourites and browsing history, on the state the goods detail page changes. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesHistoryTest {
     private Context context;

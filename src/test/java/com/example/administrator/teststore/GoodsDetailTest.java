@@ -29,7 +29,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Goods detail (issue 7): info, comments, favourite toggle, add to cart and buy now. */
+/** Goods detail: info, comments, favourite toggle, add to cart and buy now. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     private Context context;

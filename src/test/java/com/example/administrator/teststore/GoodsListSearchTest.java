@@ -34,7 +34,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Categories tab, goods list and search (issue 5) against the stand-in server. */
+/** Categories tab, goods list and search against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListSearchTest {
     private ShopServer server;

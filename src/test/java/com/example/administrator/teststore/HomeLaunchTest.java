@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Area 1: the launcher and the tab screen. */
+/** The launcher and the tab screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLaunchTest {
 

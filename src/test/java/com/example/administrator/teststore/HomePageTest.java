@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
-/** Area 1: the home tab (Fragment_Main), hosted as Activity_Main hosts it. */
+/** The home tab (Fragment_Main), hosted as Activity_Main hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private Context context;

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Area 1: start, home page and its shortcuts, promotions, group-buy. */
+/** Start, home page and its shortcuts, promotions, group-buy. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Context context;

@@ -31,7 +31,7 @@ import java.util.Scanner;
 
 import shopserver.ShopServer;
 
-/** Area 4, issue 14: feedback, about, agreement. */
+/** Feedback, about, agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
     private Context context;

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Area 4, issue 12: the me tab (Fragment_Me) of the main screen. */
+/** The me tab (Fragment_Me) of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private Context context;

@@ -47,7 +47,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Orders (issue 11): lists per state, detail, cancel, delete, confirm receipt, logistics, evaluate, refund form. */
+/** Orders: lists per state, detail, cancel, delete, confirm receipt, logistics, evaluate, refund form. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private Context context;

@@ -49,7 +49,7 @@ import java.util.List;
 
 import shopserver.ShopServer;
 
-/** Area 4, issue 13: personal data (edits, avatar, log out) and the address book. */
+/** Personal data (edits, avatar, log out) and the address book. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private Context context;
