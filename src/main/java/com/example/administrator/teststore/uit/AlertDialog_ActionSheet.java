@@ -62,7 +62,7 @@ public class AlertDialog_ActionSheet extends Dialog {
      */
     public static class Builder {
         private AlertDialog_ActionSheet actionSheet;
-        private Display d;
+        private Display display;
         private LayoutInflater inflater;
         private Context context;
         private TextView textView_cancel,textView_tishi;
@@ -77,7 +77,7 @@ public class AlertDialog_ActionSheet extends Dialog {
         private ActionSheetListenerContainsTag tagSheetListener;
         private boolean cancelableOnTouchOutside;
         private ActionSheetItem cancel;
-        private ActionSheetItem cance2;
+        private ActionSheetItem tip;
 
         /**
          * @param context 上下文
@@ -87,7 +87,7 @@ public class AlertDialog_ActionSheet extends Dialog {
             this.context = context;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            d = windowManager.getDefaultDisplay(); // 获取showFilter宽度
+            display = windowManager.getDefaultDisplay(); // 获取showFilter宽度
             // Views are built in the constructor, but setters only store values; nothing reaches
             // the views until create().
             actionSheet = new AlertDialog_ActionSheet(context, R.style.IOSAlertDialogStyle);
@@ -127,9 +127,9 @@ public class AlertDialog_ActionSheet extends Dialog {
          * R.string.comm_management text; otherwise that view keeps its layout visibility.
          */
         public Builder setActionText(@ColorRes int color) {
-            cance2 = new ActionSheetItem(context.getString(R.string.comm_management));
+            tip = new ActionSheetItem(context.getString(R.string.comm_management));
 
-            cance2.textColor = color;
+            tip.textColor = color;
             return this;
         }
 
@@ -288,28 +288,28 @@ public class AlertDialog_ActionSheet extends Dialog {
 
 
         /**
-         * @param Cancelable 点击窗体外是否关闭窗口
+         * @param cancelable 点击窗体外是否关闭窗口
          * @return
          */
-        public Builder setActionCancelableOnTouchOutside(boolean Cancelable) {
-            this.cancelableOnTouchOutside = Cancelable;
+        public Builder setActionCancelableOnTouchOutside(boolean cancelable) {
+            this.cancelableOnTouchOutside = cancelable;
             return this;
         }
 
 
         public AlertDialog_ActionSheet create() {
             // Forces the sheet to be at least as wide as the display.
-            layout.setMinimumWidth(d.getWidth());
+            layout.setMinimumWidth(display.getWidth());
             textView_cancel = (TextView) layout.findViewById(R.id.textView_actionSheet_cancel);
             layout_itemPanel = (LinearLayout) layout.findViewById(R.id.linearLayout_actionSheet_panel);
             textView_tishi= (TextView) layout.findViewById(R.id.textView_tishi);
 
-            if(cance2!=null){
+            if(tip!=null){
                 textView_tishi.setVisibility(View.VISIBLE);
-                textView_tishi.setText(cance2.text);
+                textView_tishi.setText(tip.text);
                 // textColor holds a color resource id, not a color value, so it must be resolved
                 // here.
-                textView_tishi.setTextColor(context.getResources().getColor(cance2.textColor));
+                textView_tishi.setTextColor(context.getResources().getColor(tip.textColor));
             }
             if (cancel != null) {
                 textView_cancel.setText(cancel.text);
@@ -456,8 +456,8 @@ public class AlertDialog_ActionSheet extends Dialog {
         /**
          * The argument is the display text itself, and the color defaults to black.
          */
-        public ActionSheetItem(String textId) {
-            this.text = textId;
+        public ActionSheetItem(String text) {
+            this.text = text;
             this.textColor = android.R.color.black;
         }
     }

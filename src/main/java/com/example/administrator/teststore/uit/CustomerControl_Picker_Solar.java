@@ -109,11 +109,11 @@ public class CustomerControl_Picker_Solar extends Dialog {
          * the list, in which case the picker keeps its previous selection. A value of 0 selects
          * the placeholder.
          */
-        public Builder setCurrentYIndex(int index) {
-            year=index;
-            if (index!=0) {
+        public Builder setCurrentYIndex(int year) {
+            this.year=year;
+            if (year!=0) {
                 for (int i = 0; i < yearsSolars.length - 1; i++) {
-                    if (yearsSolars[i].equals(index + "")) {
+                    if (yearsSolars[i].equals(year + "")) {
                         currentYIndex = i;
                         return this;
                     }
@@ -128,8 +128,8 @@ public class CustomerControl_Picker_Solar extends Dialog {
         /**
          * The argument is a 1-based month, stored 0-based: 3 becomes index 2.
          */
-        public Builder setCurrentMIndex(int year) {
-            month = year - 1;
+        public Builder setCurrentMIndex(int month) {
+            this.month = month - 1;
             return this;
         }
 
@@ -215,13 +215,13 @@ public class CustomerControl_Picker_Solar extends Dialog {
             // 初始化
             initView();
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            Display d = windowManager.getDefaultDisplay(); // 获取showFilter宽度
+            Display display = windowManager.getDefaultDisplay(); // 获取showFilter宽度
             // The content view is added rather than set, at full width and wrapped height.
             dialog.addContentView(layout, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
             // set the cance and ok button
             button_datapicker_negitive.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     // Cancelling only dismisses; the listener is not called.
                     dialog.dismiss();
                 }
@@ -235,7 +235,7 @@ public class CustomerControl_Picker_Solar extends Dialog {
                 }
             });
             ((LinearLayout) layout.findViewById(R.id.linearlayout_datapicker_all))
-                    .setLayoutParams(new FrameLayout.LayoutParams(d.getWidth(), -2));
+                    .setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), -2));
 
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             return dialog;

@@ -72,7 +72,7 @@ public class CustomerControl_Rnak extends Dialog {
         private String image;
         private String goodsId;
         private Adapter_Commodity_Data adapter_commodity_data;
-        private GridLayoutManager activity_store_dateile_manager;
+        private GridLayoutManager layoutManager;
         private CustomerControl_ProgressBar progress;
         private List<CommodityData.DataBean.PriceListBean> priceList = new ArrayList<>();
         private boolean isAnord = false;
@@ -164,8 +164,8 @@ public class CustomerControl_Rnak extends Dialog {
             numbers.setText("当前库存：" + number);
             adapter_commodity_data = new Adapter_Commodity_Data(context, priceList);
             recyclerView.setAdapter(adapter_commodity_data);
-            activity_store_dateile_manager = new GridLayoutManager(context, 1);
-            recyclerView.setLayoutManager(activity_store_dateile_manager);
+            layoutManager = new GridLayoutManager(context, 1);
+            recyclerView.setLayoutManager(layoutManager);
 
             final EditText edittext_num = (EditText) layout.findViewById(R.id.edittext_num);
             final ImageView decreaseView = (ImageView) layout.findViewById(R.id.iv_jian);
@@ -202,9 +202,9 @@ public class CustomerControl_Rnak extends Dialog {
                                 // count zero a toast asks for a spec and nothing opens.
                                 for (int i = 0; i < priceList.size(); i++) {
                                     String id = "" + priceList.get(i).getId();
-                                    int a = priceList.get(i).getNum();
-                                   if(a != 0)
-                                    reid += id + "," + a + ";";
+                                    int count = priceList.get(i).getNum();
+                                   if(count != 0)
+                                    reid += id + "," + count + ";";
                                 }
                                 if (TextUtils.isEmpty(reid)) {
                                     Toast.makeText(context, R.string.choose_spec, Toast.LENGTH_SHORT).show();
@@ -216,17 +216,17 @@ public class CustomerControl_Rnak extends Dialog {
                                 intent.putExtra("relateid_num", "" + relateid_num);
                                 context.startActivity(intent);
                             } else {
-                                String idse = "";
+                                String counts = "";
                                 String ids = "";
                                 // Same filter, but ids and counts go into two parallel comma lists
                                 // in the same order. With (5,2), (7,0), (9,1), relateId is "5,9"
                                 // and nums is "2,1". With every count zero a toast asks for a
                                 // spec and nothing is sent.
                                 for (int i = 0; i < priceList.size(); i++) {
-                                    int a = priceList.get(i).getNum();
+                                    int count = priceList.get(i).getNum();
                                     String id = priceList.get(i).getId() + "";
-                                    if (a != 0) {
-                                        idse += a + ",";
+                                    if (count != 0) {
+                                        counts += count + ",";
                                         ids += id + ",";
                                     }
                                 }
@@ -234,7 +234,7 @@ public class CustomerControl_Rnak extends Dialog {
                                     Toast.makeText(context, R.string.choose_spec, Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                String nums = idse.substring(0, idse.length() - 1);
+                                String nums = counts.substring(0, counts.length() - 1);
                                 String relateId = ids.substring(0, ids.length() - 1);
                                 // Shown before the request so the success or failure callback has
                                 // a progress dialog to dismiss.

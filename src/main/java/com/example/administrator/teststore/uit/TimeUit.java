@@ -50,7 +50,7 @@ public class TimeUit {
 	/**
 	 * 存入源数据
 	 */
-	public static void setDataAdd(Context context, String[] data,String Key) {
+	public static void setDataAdd(Context context, String[] data,String key) {
 		if (addData == null) {
 			addData = context.getSharedPreferences("data", Context.MODE_PRIVATE);
 		}
@@ -66,7 +66,7 @@ public class TimeUit {
 					res += res_split;
 				}
 				SharedPreferences.Editor et = addData.edit();
-				et.putString(Key, res);
+				et.putString(key, res);
 				et.commit();
 
 			}
