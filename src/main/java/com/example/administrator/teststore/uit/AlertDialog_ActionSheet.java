@@ -373,9 +373,9 @@ public class AlertDialog_ActionSheet extends Dialog {
             // outside-touch cancelling.
             actionSheet.setCancelable(cancelableOnTouchOutside);
 
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. This is set after setContentView, once
-            // the root sits inside the window's content frame.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-2);
+            // This is set after setContentView, once the root sits inside the window's content
+            // frame.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layout.findViewById(R.id.linearLayout_actionSheet_root).setLayoutParams(
                     layoutParams);
             // One value is used for all four sides, and only when positive.

@@ -235,7 +235,7 @@ public class CustomerControl_Picker_Solar extends Dialog {
                 }
             });
             ((LinearLayout) layout.findViewById(R.id.linearlayout_datapicker_all))
-                    .setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), -2));
+                    .setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT));
 
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             return dialog;
