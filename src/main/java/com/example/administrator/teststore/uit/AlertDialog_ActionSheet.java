@@ -429,9 +429,8 @@ public class AlertDialog_ActionSheet extends Dialog {
 
 
         private LinearLayout.LayoutParams createLayoutParam() {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+            return new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, dp2px(48));
-            return params;
         }
 
         /**

@@ -145,9 +145,8 @@ public class CustomerControl_Rnak extends Dialog {
             if (!TextUtils.isEmpty(image)) {
                 // Each backslash becomes two forward slashes, e.g. "img\a.png" becomes
                 // "img//a.png". No image is loaded when image is empty or null.
-                String ima = image.replace("\\", "//");
                 Glide.with(context)
-                        .load(ima)
+                        .load(image.replace("\\", "//"))
                         .override(100, 100)
                         .transform(new GlideRoundTransform(context))
                         .animate(R.anim.load_view)

@@ -104,10 +104,9 @@ public class CustomerControl_Zidingyi extends Dialog{
                 text_site_refunnew.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String textnew = text_site_refunnew.getText().toString();
                         // Each handler reads the view's text at tap time, not the list entry, and
                         // keeps the last choice in databean.
-                        databean = textnew;
+                        databean = text_site_refunnew.getText().toString();
                         onPositiveButton.onPositionListener(databean);
                         dialog.dismiss();
                     }
@@ -115,8 +114,7 @@ public class CustomerControl_Zidingyi extends Dialog{
                 text_site_refuntwe.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String texttwes = text_site_refuntwe.getText().toString();
-                        databean = texttwes;
+                        databean = text_site_refuntwe.getText().toString();
                         onPositiveButton.onPositionListener(databean);
                         dialog.dismiss();
                     }
@@ -124,8 +122,7 @@ public class CustomerControl_Zidingyi extends Dialog{
                 text_site_refunsan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String textsan = text_site_refunsan.getText().toString();
-                        databean = textsan;
+                        databean = text_site_refunsan.getText().toString();
                         onPositiveButton.onPositionListener(databean);
                         dialog.dismiss();
                     }
@@ -133,8 +130,7 @@ public class CustomerControl_Zidingyi extends Dialog{
                 text_site_refunsi.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String textsi = text_site_refunsi.getText().toString();
-                        databean = textsi;
+                        databean = text_site_refunsi.getText().toString();
                         onPositiveButton.onPositionListener(databean);
                         dialog.dismiss();
                     }
@@ -143,8 +139,7 @@ public class CustomerControl_Zidingyi extends Dialog{
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String text = textView.getText().toString();
-                    databean = text;
+                    databean = textView.getText().toString();
                     onPositiveButton.onPositionListener(databean);
                     dialog.dismiss();
                 }
@@ -152,8 +147,7 @@ public class CustomerControl_Zidingyi extends Dialog{
             textViewtwe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String texttwe = textViewtwe.getText().toString();
-                    databean = texttwe;
+                    databean = textViewtwe.getText().toString();
                     onPositiveButton.onPositionListener(databean);
                     dialog.dismiss();
                 }

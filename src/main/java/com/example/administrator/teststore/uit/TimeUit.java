@@ -84,8 +84,7 @@ public class TimeUit {
 		String data = addData.getString(key, "");
 		// split drops trailing empty strings, so "a#b#" gives {"a","b"}. An absent key gives a
 		// single empty element, not an empty array.
-		String[] datas = data.split(res_split);
-		return datas;
+		return data.split(res_split);
 	}
 	//清空token
 	public static void getClear(){
