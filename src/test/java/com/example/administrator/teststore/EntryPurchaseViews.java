@@ -52,7 +52,7 @@ final class EntryPurchaseViews {
         return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Row i of the list, laid out as the screen shows it. */
+    /** The row at position in the list, laid out as the screen shows it. */
     static View row(Activity activity, int id, int position) {
         RecyclerView list = first(activity.findViewById(id), RecyclerView.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
