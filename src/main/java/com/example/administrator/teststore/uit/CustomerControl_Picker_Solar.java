@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.R;
@@ -234,7 +233,7 @@ public class CustomerControl_Picker_Solar extends Dialog {
                     dialog.dismiss();
                 }
             });
-            ((LinearLayout) layout.findViewById(R.id.linearlayout_datapicker_all))
+            layout.findViewById(R.id.linearlayout_datapicker_all)
                     .setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT));
 
             dialog.getWindow().setGravity(Gravity.BOTTOM);
