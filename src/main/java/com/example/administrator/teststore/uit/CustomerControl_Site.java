@@ -139,14 +139,14 @@ public class CustomerControl_Site extends Dialog {
                     }
                     // The next level is requested with city_code, while codeData stores id; these
                     // are two different fields.
-                    int cad_code = dataBean.get(position).getCity_code();
+                    int pickedCityCode = dataBean.get(position).getCity_code();
                     int code = dataBean.get(position).getId();
                     codeData.add(code);
                     // Clears the shown level before the request, so no old rows stay clickable
                     // while the next level loads.
                     dataBean.clear();
                     adapter_site.notifyDataSetChanged();
-                    web_onPoastSite.onPoastSite(cad_code+"");
+                    web_onPoastSite.onPoastSite(pickedCityCode+"");
                 }
 
             });
