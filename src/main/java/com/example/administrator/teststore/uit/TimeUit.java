@@ -50,7 +50,7 @@ public class TimeUit {
 	/**
 	 * 存入源数据
 	 */
-	public static void setDataAdd(Context context, String[] data,String Key) {
+	public static void setDataAdd(Context context, String[] data,String key) {
 		if (addData == null) {
 			addData = context.getSharedPreferences("data", Context.MODE_PRIVATE);
 		}
@@ -66,7 +66,7 @@ public class TimeUit {
 					res += res_split;
 				}
 				SharedPreferences.Editor et = addData.edit();
-				et.putString(Key, res);
+				et.putString(key, res);
 				et.commit();
 
 			}
@@ -84,8 +84,7 @@ public class TimeUit {
 		String data = addData.getString(key, "");
 		// split drops trailing empty strings, so "a#b#" gives {"a","b"}. An absent key gives a
 		// single empty element, not an empty array.
-		String[] datas = data.split(res_split);
-		return datas;
+		return data.split(res_split);
 	}
 	//清空token
 	public static void getClear(){
