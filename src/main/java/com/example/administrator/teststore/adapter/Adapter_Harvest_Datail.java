@@ -180,7 +180,7 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
             @Override
             public void onClick(View v) {
                 if (onDeleteClick3 != null) {
-                    onDeleteClick3.setOnItemDeleteLisente3r(binding.imageHarvestNeo, binding.imageHarvestTwe, binding.imageHarvestSan, position);
+                    onDeleteClick3.setOnItemDeleteLisenter3(binding.imageHarvestNeo, binding.imageHarvestTwe, binding.imageHarvestSan, position);
                 }
             }
         });
@@ -210,14 +210,14 @@ public class Adapter_Harvest_Datail extends RecyclerView.Adapter<BaseHolder> {
          * Gets the three slot views of the row plus its bound position. It fires from the third
          * image slot.
          */
-        void setOnItemDeleteLisente3r(View view, View views, View viewss, int position);
+        void setOnItemDeleteLisenter3(View first, View second, View third, int position);
     }
 
     public interface OnDeleteClick2 {
-        void setOnItemDeleteLisenter2(View view, View views, View viewss, int position);
+        void setOnItemDeleteLisenter2(View first, View second, View third, int position);
     }
 
     public interface OnDeleteClick {
-        void setOnItemDeleteLisenter(View view, View views, View viewss, int position);
+        void setOnItemDeleteLisenter(View first, View second, View third, int position);
     }
 }

@@ -57,11 +57,11 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
         binding.ordesaGoodsNumber.setText("共" + items.get(position).getGoodsnum() + "件商品");
         binding.ordesaGoodsPostage.setText("(含运费：" + items.get(position).getPostage() + "元)");
         int is_close = items.get(position).getIs_close();
-        String sataus = items.get(position).getStatus();
+        String status = items.get(position).getStatus();
         // Each status block sets all eight buttons, because holders are recycled and any button
         // left unset would keep the last row's state. A status other than these five leaves the
         // text and the buttons as they were.
-        if ("unpay".equals(sataus)) {
+        if ("unpay".equals(status)) {
             binding.orderStatus.setText(R.string.status_unpay);
             binding.ordesaReceiptOk.setVisibility(View.VISIBLE);
             binding.ordesaCaecel.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
             binding.ordesaHarvest.setVisibility(View.GONE);
             binding.ordesaZhuijia.setVisibility(View.GONE);
         }
-        if ("success".equals(sataus)) {
+        if ("success".equals(status)) {
             binding.orderStatus.setText(R.string.status_success);
             binding.ordesaFahuo.setVisibility(View.VISIBLE);
             binding.ordesaCaecelOn.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
             binding.ordesaCaecel.setVisibility(View.GONE);
             binding.ordesaZhuijia.setVisibility(View.GONE);
         }
-        if ("waiting".equals(sataus)) {
+        if ("waiting".equals(status)) {
             binding.orderStatus.setText(R.string.status_waiting);
             binding.ordesaLogistics.setVisibility(View.VISIBLE);
             binding.ordesaReceipt.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
             binding.ordesaFahuo.setVisibility(View.GONE);
             binding.ordesaZhuijia.setVisibility(View.GONE);
         }
-        if ("complete".equals(sataus)) {
+        if ("complete".equals(status)) {
             binding.orderStatus.setText(R.string.status_complete);
             binding.ordesaHarvest.setVisibility(View.VISIBLE);
             binding.ordesaCaecelOn.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class Adapter_Orders extends RecyclerView.Adapter<BaseHolder> {
             binding.ordesaReceipt.setVisibility(View.GONE);
             binding.ordesaZhuijia.setVisibility(View.GONE);
         }
-        if ("evaluate".equals(sataus)) {
+        if ("evaluate".equals(status)) {
             binding.orderStatus.setText(R.string.status_ok);
             binding.ordesaLogistics.setVisibility(View.VISIBLE);
             binding.ordesaZhuijia.setVisibility(View.VISIBLE);

@@ -58,12 +58,12 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
         // the countdown text is left unchanged.
         String times = DateUtilsTime.getTimes(items.get(position).getEdate());
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date d1;
+        Date now;
         try {
-            d1 = df.parse(date);
-            Date d2 = df.parse(times);
+            now = df.parse(date);
+            Date end = df.parse(times);
             // 毫秒ms
-            long diff = d2.getTime() - d1.getTime();
+            long diff = end.getTime() - now.getTime();
             // For example, 90061000 ms gives 1天1小时1分1秒.
             long diffSeconds = diff / 1000 % 60;
             long diffMinutes = diff / (60 * 1000) % 60;
@@ -79,12 +79,12 @@ public class Adapter_Promotion_List extends RecyclerView.Adapter<BaseHolder> {
         String marketPriceText = items.get(position).getMarket_price();
         // Only the quotient is cut to a whole number. For example, "41.30" and "59.00" give
         // 41.3/59*10, so "7折". parseDouble throws on null or non-numeric text.
-        double mPrice = Double.parseDouble(priceText);
+        double price = Double.parseDouble(priceText);
         double marketPrice = Double.parseDouble(marketPriceText);
         // A market price of 0 gives Infinity or NaN, which the int cast turns into
         // Integer.MAX_VALUE or 0.
-        int i=(int)(mPrice/marketPrice*10.0);
-        binding.buttonPromotionZhe.setText(i+"折");
+        int discount=(int)(price/marketPrice*10.0);
+        binding.buttonPromotionZhe.setText(discount+"折");
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();
         String img = items.get(position).getGoods_img();

@@ -49,7 +49,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private OnDeleteClick onDeleteClick;
     private int num;//列表商品的数量
     private int maxNum;
-    private int numPosition;//the row intConteol sent last
+    private int numPosition;//the row postRowOperation sent last
     private FragmentMainShopBinding bindings;
     private List<CartIndex.DataBean> item;
     private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
@@ -123,7 +123,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
      * Sends one row's operation with the current total; a total of "0.00", or an unticked row,
      * sends "" so the total stays.
      */
-    private void intConteol(int position) {
+    private void postRowOperation(int position) {
         showProgressbar();
         numPosition = position;
         allPrice = bindings.fragmentShopName.getText().toString();
@@ -163,7 +163,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 }
                 Adapter_Shop_Cart.this.binding = binding;
                 type = "0";
-                intConteol(position);
+                postRowOperation(position);
             }
         });
         //加操作
@@ -178,7 +178,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 }
                 Adapter_Shop_Cart.this.binding = binding;
                 type = "1";
-                intConteol(position);
+                postRowOperation(position);
             }
         });
     }
@@ -197,7 +197,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     public void onPoastOrderTotalPriceSuccess(String data) {
         // progress must already be set by showProgressbar before this request is sent.
         progress.dismiss();
-        // The returned total goes into the fragment's total field, which intConteol reads back.
+        // The returned total goes into the fragment's total field, which postRowOperation reads back.
         bindings.fragmentShopName.setText("" + data);
     }
 

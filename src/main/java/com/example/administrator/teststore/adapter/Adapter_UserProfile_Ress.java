@@ -64,10 +64,10 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         binding.textProfilePhor.setText(items.get(position).getMobile());
         binding.textProfileData.setText(items.get(position).getPname() + items.get(position).getCname() + items.get(position).getRname()+items.get(position).getAddress());
        // Any nonzero is_default shows the row as the default address.
-       int defaultX= items.get(position).getIs_default();
+       int isDefault= items.get(position).getIs_default();
         // A recycled row still holds the listener of the row it showed before: drop it first.
         binding.commChoose.setOnCheckedChangeListener(null);
-        if(defaultX!=0){
+        if(isDefault!=0){
             binding.commChoose.setChecked(true);
         }else{
             binding.commChoose.setChecked(false);
@@ -88,8 +88,8 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
                         showProgressbar();
                        // The request uses the token stored under the key "token" and the id of
                        // this row's address.
-                       String toke= TimeUit.Timeuit_getTimes(context,"token");
-                          web_onProfileRessList.OnProfrleDataVooley(toke,items.get(position).getId());
+                       String token= TimeUit.Timeuit_getTimes(context,"token");
+                          web_onProfileRessList.OnProfrleDataVooley(token,items.get(position).getId());
                         // Clears every other recorded checkbox so only the tapped one stays
                         // checked.
                         for (CompoundButton compoundButton : set.values()){
@@ -137,8 +137,8 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         int checkedId = 0 ;
         Set<Integer> keys = set.keySet();
         for(Integer i : keys){
-            CompoundButton fatherView = set.get(i);
-            if( fatherView.isChecked() ){
+            CompoundButton checkBox = set.get(i);
+            if( checkBox.isChecked() ){
                 checkedId = i;
                 break;
             }

@@ -52,12 +52,11 @@ public class Fragment_Main_Type_Adapter extends RecyclerView
 
         binding.fragmentMainTypeNameTv.setText
                 (items.get(position).getName());
-        String imsge  ;
-        imsge  = items.get(position).getIcon();
+        String image = items.get(position).getIcon();
         // Null or empty icons show the placeholder.
-        if (!TextUtils.isEmpty(imsge)){
+        if (!TextUtils.isEmpty(image)){
             // Each backslash becomes "//", so "a\b" loads as "a//b".
-            String ima = imsge.replace("\\", "//");
+            String ima = image.replace("\\", "//");
             // Glide is bound to the fragment, so the request follows the fragment's lifecycle.
             Glide.with(fragment)
                     .load(ima)

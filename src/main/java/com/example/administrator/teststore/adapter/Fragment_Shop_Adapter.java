@@ -121,11 +121,11 @@ public class Fragment_Shop_Adapter extends RecyclerView
 //全选的时候
         binding.shopChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean ischeck) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                   // Looks up the nested adapter by the outer row position captured at this bind.
                   Adapter_Shop_Cart adapter_shop_cart=  adapter_shop_cartMap.get(position);
-                 adapter_shop_cart.setAllChecked(ischeck);
+                 adapter_shop_cart.setAllChecked(isChecked);
                 if (onDeleteClick != null) {
                     onDeleteClick.setOnItemDeleteLisenter(position);
                 }
@@ -153,8 +153,8 @@ public class Fragment_Shop_Adapter extends RecyclerView
     /**
      * Drops every shop's own ticks and rebinds every row so each shop checkbox takes the new flag.
      */
-    public void setAllChecked(boolean ischeck) {
-        this.isAllChecked = ischeck;
+    public void setAllChecked(boolean isChecked) {
+        this.isAllChecked = isChecked;
         adapter_shop_cartMap.clear();
         notifyDataSetChanged();
 
