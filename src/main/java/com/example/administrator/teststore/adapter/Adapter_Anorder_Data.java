@@ -25,7 +25,7 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder>{
 
     private List<Anorder.DataBean.ShopinfoBean> items;
     private Context context;
-    private GridLayoutManager manager_commodity_collect;
+    private GridLayoutManager goodsManager;
     private OnItemCommClick onItemClick;
 
     public Adapter_Anorder_Data(Context context, List<Anorder.DataBean.ShopinfoBean> items) {
@@ -61,8 +61,8 @@ public class Adapter_Anorder_Data extends RecyclerView.Adapter<BaseHolder>{
         final Adapter_Anorder_Data_Twe adapter_anorder_data_twe=new Adapter_Anorder_Data_Twe(context,items.get(position).getGood());
         binding.itemOrdesaListRecycler.setAdapter(adapter_anorder_data_twe);
         // A one-column grid lays the goods out as a single vertical list.
-        manager_commodity_collect = new GridLayoutManager(context,1);
-        binding.itemOrdesaListRecycler.setLayoutManager(manager_commodity_collect);
+        goodsManager = new GridLayoutManager(context,1);
+        binding.itemOrdesaListRecycler.setLayoutManager(goodsManager);
 
         // A recycled row drops the watcher of the shop it showed before, then shows this shop's
         // remark.

@@ -28,7 +28,7 @@ import java.util.Set;
 public class Adapter_Commodity_Community extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<GoodsComment.DataBean> items;
-    private Map<Integer, CompoundButton> set = new HashMap<Integer, CompoundButton>();
+    private Map<Integer, CompoundButton> checkBoxMap = new HashMap<Integer, CompoundButton>();
 
     private Web_OnProfileRessList web_onProfileRessList;
     private boolean isAllShow = false;
@@ -67,13 +67,13 @@ public class Adapter_Commodity_Community extends RecyclerView.Adapter<BaseHolder
     public int getCheckedId() {
         // Returns 0 when the map is empty or no button is checked.
         int selectedIds = 0;
-        Set<Integer> integers = set.keySet();
+        Set<Integer> integers = checkBoxMap.keySet();
         // HashMap keys have no fixed order, so "first" means first in iteration order, not the
         // lowest id.
         Iterator<Integer> iterator = integers.iterator();
         while (iterator.hasNext()) {
             Integer id = iterator.next();
-            CompoundButton button = set.get(id);
+            CompoundButton button = checkBoxMap.get(id);
             if (button.isChecked()) {
                 selectedIds = id;
                 break;

@@ -31,7 +31,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
     private Map<Integer, CompoundButton> set = new HashMap<Integer, CompoundButton>();
 
     private Web_OnProfileRessList web_onProfileRessList;
-    private GridLayoutManager activity_store_dateile_manager;
+    private GridLayoutManager ladderManager;
     private CustomerControl_ProgressBar progress;
     private int num = 0;
     private int maxNum;
@@ -69,8 +69,8 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         // Each bind builds a new nested adapter and a 3-column grid for this row's ladder list.
         Adapter_Specification adapter_specification = new Adapter_Specification(context, items.get(position).getLadder_lists());
         binding.fragmentMainTypeRecyData.setAdapter(adapter_specification);
-        activity_store_dateile_manager = new GridLayoutManager(context, 3);
-        binding.fragmentMainTypeRecyData.setLayoutManager(activity_store_dateile_manager);
+        ladderManager = new GridLayoutManager(context, 3);
+        binding.fragmentMainTypeRecyData.setLayoutManager(ladderManager);
         binding.executePendingBindings();
 
         // The field shows the count this row holds.

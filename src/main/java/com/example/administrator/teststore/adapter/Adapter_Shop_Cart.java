@@ -50,7 +50,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private int num;//列表商品的数量
     private int maxNum;
     private int numPosition;//the row postRowOperation sent last
-    private FragmentMainShopBinding bindings;
+    private FragmentMainShopBinding pageBinding;
     private List<CartIndex.DataBean> item;
     private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
     private Web_OnPoastAloneOrderOperation web_OnPoastAloneOrderOperation;
@@ -63,10 +63,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private Map<Integer, Boolean> checkBoxMap = new HashMap<>();
     private String allPrice = "";
 
-    public Adapter_Shop_Cart(Context context, List<CartIndex.DataBean.GoodBean> items, FragmentMainShopBinding bindings, List<CartIndex.DataBean> item) {
+    public Adapter_Shop_Cart(Context context, List<CartIndex.DataBean.GoodBean> items, FragmentMainShopBinding pageBinding, List<CartIndex.DataBean> item) {
         this.context = context;
         this.items = items;
-        this.bindings = bindings;
+        this.pageBinding = pageBinding;
         this.item = item;
     }
 
@@ -114,7 +114,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 showProgressbar();
                 // Each tick sends the checked ids of all shops for a new total, which arrives in
                 // onPoastOrderTotalPriceSuccess.
-                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) bindings.fragmentShopRecy.getAdapter()).getCheckedId());
+                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) pageBinding.fragmentShopRecy.getAdapter()).getCheckedId());
             }
         });
     }
@@ -126,7 +126,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private void postRowOperation(int position) {
         showProgressbar();
         numPosition = position;
-        allPrice = bindings.fragmentShopName.getText().toString();
+        allPrice = pageBinding.fragmentShopName.getText().toString();
         if ("0.00".equals(allPrice) || !binding.commChoose.isChecked()) {
             allPrice = "";
         }
@@ -198,7 +198,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
         // progress must already be set by showProgressbar before this request is sent.
         progress.dismiss();
         // The returned total goes into the fragment's total field, which postRowOperation reads back.
-        bindings.fragmentShopName.setText("" + data);
+        pageBinding.fragmentShopName.setText("" + data);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             binding.fragmentTextCommPice.setText("￥" + pice);
         }
         if (!TextUtils.isEmpty(allPice)) {
-            bindings.fragmentShopName.setText("" + allPice);
+            pageBinding.fragmentShopName.setText("" + allPice);
         }
     }
 

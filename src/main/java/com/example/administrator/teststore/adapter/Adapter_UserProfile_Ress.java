@@ -41,7 +41,7 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
     /**
      * Maps a bound position to that row's checkbox, so only one address can be shown as default.
      */
-    private Map<Integer, CompoundButton> set=new HashMap<Integer, CompoundButton>();
+    private Map<Integer, CompoundButton> checkBoxMap=new HashMap<Integer, CompoundButton>();
 
     public Adapter_UserProfile_Ress(Context context, List<Profile.DataBean> items) {
         this.context = context;
@@ -74,14 +74,14 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         }
         // The checkbox is recorded under its position each time the row is bound, and no longer
         // under the position it showed before.
-        set.values().remove(binding.commChoose);
-        set.put(position,binding.commChoose);
+        checkBoxMap.values().remove(binding.commChoose);
+        checkBoxMap.put(position,binding.commChoose);
 
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checkboxes recorded in the map react to changes.
-                if(set.values().contains(buttonView)){
+                if(checkBoxMap.values().contains(buttonView)){
                     // Unchecking does nothing, so the setChecked(false) calls below do not send
                     // requests or recurse.
                     if (isChecked){
@@ -92,7 +92,7 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
                           web_onProfileRessList.OnProfrleDataVooley(token,items.get(position).getId());
                         // Clears every other recorded checkbox so only the tapped one stays
                         // checked.
-                        for (CompoundButton compoundButton : set.values()){
+                        for (CompoundButton compoundButton : checkBoxMap.values()){
                             if ( compoundButton != buttonView){
                                 compoundButton.setChecked(false);
                             }
@@ -135,9 +135,9 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         // Returns 0 when no recorded checkbox is checked. HashMap order decides which key is found
         // first.
         int checkedId = 0 ;
-        Set<Integer> keys = set.keySet();
+        Set<Integer> keys = checkBoxMap.keySet();
         for(Integer i : keys){
-            CompoundButton checkBox = set.get(i);
+            CompoundButton checkBox = checkBoxMap.get(i);
             if( checkBox.isChecked() ){
                 checkedId = i;
                 break;

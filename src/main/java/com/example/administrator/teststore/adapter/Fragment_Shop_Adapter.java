@@ -39,8 +39,8 @@ public class Fragment_Shop_Adapter extends RecyclerView
 
     private List<CartIndex.DataBean> items;
     private Fragment fragment;
-    private FragmentMainShopBinding bindings;
-    private GridLayoutManager manager_commodity_collect;
+    private FragmentMainShopBinding pageBinding;
+    private GridLayoutManager goodsManager;
     private Adapter_Shop_Cart adapter_shop_cart;
     private List<CartIndex.DataBean.GoodBean> list;
     private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
@@ -55,10 +55,10 @@ public class Fragment_Shop_Adapter extends RecyclerView
     private  Map<Integer, Adapter_Shop_Cart> adapter_shop_cartMap =
             new HashMap<Integer,Adapter_Shop_Cart>();
 
-    public Fragment_Shop_Adapter(Fragment fragment,  List<CartIndex.DataBean>items,FragmentMainShopBinding bindings) {
+    public Fragment_Shop_Adapter(Fragment fragment,  List<CartIndex.DataBean>items,FragmentMainShopBinding pageBinding) {
         this.fragment = fragment;
         this.items = items;//初始化数据源
-        this.bindings=bindings;
+        this.pageBinding=pageBinding;
     }
 
     @Override
@@ -89,16 +89,16 @@ public class Fragment_Shop_Adapter extends RecyclerView
         // flag.
         adapter_shop_cart = adapter_shop_cartMap.get(position);
         if (adapter_shop_cart == null || adapter_shop_cart.items != list) {
-            adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,bindings,items);
+            adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), list,pageBinding,items);
             adapter_shop_cart.setAllChecked(isAllChecked);
         }
         binding.fragmentShopRecy.setAdapter(adapter_shop_cart);
 
         // Select-all and getCheckedId reach this shop's goods through this entry.
         adapter_shop_cartMap.put(position, adapter_shop_cart);
-        manager_commodity_collect = new GridLayoutManager(fragment
+        goodsManager = new GridLayoutManager(fragment
                 .getActivity(), 1);
-        binding.fragmentShopRecy.setLayoutManager(manager_commodity_collect);
+        binding.fragmentShopRecy.setLayoutManager(goodsManager);
 
         adapter_shop_cart.setItemClickListener(new OnItemCommClick() {
             @Override
@@ -188,7 +188,7 @@ public class Fragment_Shop_Adapter extends RecyclerView
             Adapter_Shop_Cart adapter_shop_cart = adapter_shop_cartMap.get(position);
             // A shop not bound since select all, or bound with other goods, has the select-all flag.
             if (adapter_shop_cart == null || adapter_shop_cart.items != items.get(position).getGood()) {
-                adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), items.get(position).getGood(), bindings, items);
+                adapter_shop_cart = new Adapter_Shop_Cart(fragment.getActivity(), items.get(position).getGood(), pageBinding, items);
                 adapter_shop_cart.setAllChecked(isAllChecked);
             }
             String checkedId = adapter_shop_cart.getCheckedId();
@@ -212,7 +212,7 @@ public class Fragment_Shop_Adapter extends RecyclerView
     public void onPoastOrderTotalPriceSuccess(String data) {
         progress.dismiss();
         // Writes the total into the page-level binding, not into a row.
-        bindings.fragmentShopName.setText(""+data);
+        pageBinding.fragmentShopName.setText(""+data);
 
     }
 
