@@ -78,7 +78,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
         //是否只输入整数（数量）
         if (onlyInteger) {
             binding.edittextNum.setInputType(InputType.TYPE_CLASS_NUMBER);
-            binding.edittextNum.setText("" + (long) num);
+            binding.edittextNum.setText("" + num);
         } else {
             binding.edittextNum.setText("" + num);
         }
@@ -89,7 +89,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
                 // entity carries the chosen number.
                 int num = addAndSub(0, position);
                 if (onlyInteger) {
-                    binding.edittextNum.setText("" + (long) num);
+                    binding.edittextNum.setText("" + num);
                 } else {
                     binding.edittextNum.setText("" + num);
                 }
@@ -103,7 +103,7 @@ public class Adapter_Commodity_Data extends RecyclerView.Adapter<BaseHolder> {
                 // Type 1 raises the count by one, up to the row's stock.
                 int num = addAndSub(1, position);
                 if (onlyInteger) {
-                    binding.edittextNum.setText("" + (long) num);
+                    binding.edittextNum.setText("" + num);
                 } else {
                     binding.edittextNum.setText("" + num);
                 }

@@ -46,8 +46,6 @@ public class Adapter_Purchase_List extends RecyclerView.Adapter<BaseHolder> {
         binding.buttonPurchaseName.setText("" + items.get(position).getTitle());//标题
         binding.textPurchaseType.setText("" + items.get(position).getDatatype());//信息类型
         binding.textPurchaseTime.setText("" + items.get(position).getSdate());//开始时间
-        String s = "" + items.get(position).getSdate();
-        String s2 = "" + items.get(position).getEdate();
         // The callback gets the adapter position at bind time, and that value stays fixed until
         // the row is rebound.
         setListener(binding, holder.getAdapterPosition());

@@ -157,7 +157,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             public void onClick(View v) {
                 num = addAndSub(0, position);
                 if (onlyInteger) {// 是否只显示整数
-                    binding.fragmentTextCommNum.setText("" + (long) num);
+                    binding.fragmentTextCommNum.setText("" + num);
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }
@@ -172,7 +172,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             public void onClick(View v) {
                 num = addAndSub(1, position);
                 if (onlyInteger) {// 是否只显示整数
-                    binding.fragmentTextCommNum.setText("" + (long) num);
+                    binding.fragmentTextCommNum.setText("" + num);
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }

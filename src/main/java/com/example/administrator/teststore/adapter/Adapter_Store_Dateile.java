@@ -81,9 +81,7 @@ public class Adapter_Store_Dateile extends RecyclerView.Adapter<BaseHolder> impl
         } else {
             binding.imageStoreAttenPictu.setImageResource(R.drawable.guanzhu);
         }
-        String image;
-        List<Store.DataBean.GoodsBean> goods = items.get(position).getGoods();
-        image = items.get(position).getLogo();
+        String image = items.get(position).getLogo();
 
         if (!TextUtils.isEmpty(image)){
             // Each backslash in the logo path becomes "//", so "a\b.png" loads as "a//b.png".
