@@ -49,8 +49,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private OnDeleteClick onDeleteClick;
     private int num;//列表商品的数量
     private int maxNum;
-    private int numPosition;//the row intConteol sent last
-    private FragmentMainShopBinding bindings;
+    private int numPosition;//the row postRowOperation sent last
+    private FragmentMainShopBinding pageBinding;
     private List<CartIndex.DataBean> item;
     private Web_OnPoastOrderTotalPrice web_onPoastOrderTotalPrice;
     private Web_OnPoastAloneOrderOperation web_OnPoastAloneOrderOperation;
@@ -63,10 +63,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     private Map<Integer, Boolean> checkBoxMap = new HashMap<>();
     private String allPrice = "";
 
-    public Adapter_Shop_Cart(Context context, List<CartIndex.DataBean.GoodBean> items, FragmentMainShopBinding bindings, List<CartIndex.DataBean> item) {
+    public Adapter_Shop_Cart(Context context, List<CartIndex.DataBean.GoodBean> items, FragmentMainShopBinding pageBinding, List<CartIndex.DataBean> item) {
         this.context = context;
         this.items = items;
-        this.bindings = bindings;
+        this.pageBinding = pageBinding;
         this.item = item;
     }
 
@@ -114,7 +114,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 showProgressbar();
                 // Each tick sends the checked ids of all shops for a new total, which arrives in
                 // onPoastOrderTotalPriceSuccess.
-                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) bindings.fragmentShopRecy.getAdapter()).getCheckedId());
+                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) pageBinding.fragmentShopRecy.getAdapter()).getCheckedId());
             }
         });
     }
@@ -123,10 +123,10 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
      * Sends one row's operation with the current total; a total of "0.00", or an unticked row,
      * sends "" so the total stays.
      */
-    private void intConteol(int position) {
+    private void postRowOperation(int position) {
         showProgressbar();
         numPosition = position;
-        allPrice = bindings.fragmentShopName.getText().toString();
+        allPrice = pageBinding.fragmentShopName.getText().toString();
         if ("0.00".equals(allPrice) || !binding.commChoose.isChecked()) {
             allPrice = "";
         }
@@ -157,13 +157,13 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             public void onClick(View v) {
                 num = addAndSub(0, position);
                 if (onlyInteger) {// 是否只显示整数
-                    binding.fragmentTextCommNum.setText("" + (long) num);
+                    binding.fragmentTextCommNum.setText("" + num);
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }
                 Adapter_Shop_Cart.this.binding = binding;
                 type = "0";
-                intConteol(position);
+                postRowOperation(position);
             }
         });
         //加操作
@@ -172,13 +172,13 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             public void onClick(View v) {
                 num = addAndSub(1, position);
                 if (onlyInteger) {// 是否只显示整数
-                    binding.fragmentTextCommNum.setText("" + (long) num);
+                    binding.fragmentTextCommNum.setText("" + num);
                 } else {
                     binding.fragmentTextCommNum.setText("" + num);
                 }
                 Adapter_Shop_Cart.this.binding = binding;
                 type = "1";
-                intConteol(position);
+                postRowOperation(position);
             }
         });
     }
@@ -197,8 +197,8 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
     public void onPoastOrderTotalPriceSuccess(String data) {
         // progress must already be set by showProgressbar before this request is sent.
         progress.dismiss();
-        // The returned total goes into the fragment's total field, which intConteol reads back.
-        bindings.fragmentShopName.setText("" + data);
+        // The returned total goes into the fragment's total field, which postRowOperation reads back.
+        pageBinding.fragmentShopName.setText("" + data);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
             binding.fragmentTextCommPice.setText("￥" + pice);
         }
         if (!TextUtils.isEmpty(allPice)) {
-            bindings.fragmentShopName.setText("" + allPice);
+            pageBinding.fragmentShopName.setText("" + allPice);
         }
     }
 

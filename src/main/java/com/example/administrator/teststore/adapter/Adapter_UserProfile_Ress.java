@@ -41,7 +41,7 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
     /**
      * Maps a bound position to that row's checkbox, so only one address can be shown as default.
      */
-    private Map<Integer, CompoundButton> set=new HashMap<Integer, CompoundButton>();
+    private Map<Integer, CompoundButton> checkBoxMap=new HashMap<Integer, CompoundButton>();
 
     public Adapter_UserProfile_Ress(Context context, List<Profile.DataBean> items) {
         this.context = context;
@@ -64,35 +64,35 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         binding.textProfilePhor.setText(items.get(position).getMobile());
         binding.textProfileData.setText(items.get(position).getPname() + items.get(position).getCname() + items.get(position).getRname()+items.get(position).getAddress());
        // Any nonzero is_default shows the row as the default address.
-       int defaultX= items.get(position).getIs_default();
+       int isDefault= items.get(position).getIs_default();
         // A recycled row still holds the listener of the row it showed before: drop it first.
         binding.commChoose.setOnCheckedChangeListener(null);
-        if(defaultX!=0){
+        if(isDefault!=0){
             binding.commChoose.setChecked(true);
         }else{
             binding.commChoose.setChecked(false);
         }
         // The checkbox is recorded under its position each time the row is bound, and no longer
         // under the position it showed before.
-        set.values().remove(binding.commChoose);
-        set.put(position,binding.commChoose);
+        checkBoxMap.values().remove(binding.commChoose);
+        checkBoxMap.put(position,binding.commChoose);
 
         binding.commChoose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checkboxes recorded in the map react to changes.
-                if(set.values().contains(buttonView)){
+                if(checkBoxMap.values().contains(buttonView)){
                     // Unchecking does nothing, so the setChecked(false) calls below do not send
                     // requests or recurse.
                     if (isChecked){
                         showProgressbar();
                        // The request uses the token stored under the key "token" and the id of
                        // this row's address.
-                       String toke= TimeUit.Timeuit_getTimes(context,"token");
-                          web_onProfileRessList.OnProfrleDataVooley(toke,items.get(position).getId());
+                       String token= TimeUit.Timeuit_getTimes(context,"token");
+                          web_onProfileRessList.OnProfrleDataVooley(token,items.get(position).getId());
                         // Clears every other recorded checkbox so only the tapped one stays
                         // checked.
-                        for (CompoundButton compoundButton : set.values()){
+                        for (CompoundButton compoundButton : checkBoxMap.values()){
                             if ( compoundButton != buttonView){
                                 compoundButton.setChecked(false);
                             }
@@ -135,10 +135,10 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
         // Returns 0 when no recorded checkbox is checked. HashMap order decides which key is found
         // first.
         int checkedId = 0 ;
-        Set<Integer> keys = set.keySet();
+        Set<Integer> keys = checkBoxMap.keySet();
         for(Integer i : keys){
-            CompoundButton fatherView = set.get(i);
-            if( fatherView.isChecked() ){
+            CompoundButton checkBox = checkBoxMap.get(i);
+            if( checkBox.isChecked() ){
                 checkedId = i;
                 break;
             }
