@@ -129,7 +129,7 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
                 // Every success and failure callback dismisses this dialog.
                 showProgressbar();
                 if(!TextUtils.isEmpty(goodsId)){
-                    web_onPoastCartOnlyCreateOrder.onPoastCartCreateOrder(goodsId,relateid_num,rem,databate.getId()+"");
+                    web_onPoastCartOnlyCreateOrder.onPoastCartOnlyCreateOrder(goodsId,relateid_num,rem,databate.getId()+"");
                 }else{
                     web_onPoastCartCreateOrder.onPoastCartCreateOrder(cartId+"",databate.getId()+"",rem);
                 }

@@ -168,7 +168,7 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     @Override
     protected void initData() {
         showProgressbar();
-        web_onPoastGoodsInfo.onPoastGoodsLists(goodsid);
+        web_onPoastGoodsInfo.onPoastGoodsInfo(goodsid);
         web_onPoastGoodsComment.onPoastGoodsComment(goodsid);
         web_onPoastIsCollection.onPoastIsCollection(token, goodsid);
     }

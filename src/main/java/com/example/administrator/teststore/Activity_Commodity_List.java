@@ -195,7 +195,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         if (!TextUtils.isEmpty(categoryId)){
             type = "1";
         }
-        web_onPoastTypeGoodsLists.onPoastFollowLists(token,page,cat_id,salesSum,type,categoryId);
+        web_onPoastTypeGoodsLists.onPoastTypeGoodsLists(token,page,cat_id,salesSum,type,categoryId);
     }
     @Override
     public void onPoastTypeGoodsListsSuccess(List<Commodity.DataBean> dataBeen) {

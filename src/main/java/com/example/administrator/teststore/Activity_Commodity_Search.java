@@ -186,7 +186,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
             dataBeen.clear();
             (i % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
         }
-        web_onPoastPublicSearch.OnPoastPromotionIndex(keyword,page,type);
+        web_onPoastPublicSearch.onPoastPublicSearch(keyword,page,type);
     }
     @Override
     public void onPoastPublicSearchSuccess(List<Search.DataBean> data) {

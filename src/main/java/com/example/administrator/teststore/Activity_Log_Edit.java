@@ -269,7 +269,7 @@ public class Activity_Log_Edit extends Activity_Base implements Interface_OnLogE
             showProgressbar();
             // The progress dialog must be shown before this call, because both callbacks dismiss
             // it.
-            webPost_onLogEdit.vooley(mobile,password,captcha);
+            webPost_onLogEdit.onLogEdit(mobile,password,captcha);
         }
     }
 

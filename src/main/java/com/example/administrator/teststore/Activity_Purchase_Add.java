@@ -233,7 +233,7 @@ public class Activity_Purchase_Add extends Activity_Base implements Interface_On
                     showProgressbar();
                     // The argument order has to match the release call's parameters. id is the
                     // value read from the intent.
-                    web_onPoastPurchaseRelease.onPoastadMissionIndex(title, min_price,max_price,quantity,name,mobile,sdate,edate,description,cat_id,id,datatype);
+                    web_onPoastPurchaseRelease.onPoastPurchaseRelease(title, min_price,max_price,quantity,name,mobile,sdate,edate,description,cat_id,id,datatype);
                 }
             }
         });

@@ -71,7 +71,7 @@ public class Activity_Search_Datail extends Activity_Base implements Interface_O
     protected void initData() {
         // The progress dialog must exist before the request, because both callbacks dismiss it.
         showProgressbar();
-        web_onPoastPublicHotsearch.onPoastPromotionIndex();
+        web_onPoastPublicHotsearch.onPoastPublicHotsearch();
     }
 
     @Override

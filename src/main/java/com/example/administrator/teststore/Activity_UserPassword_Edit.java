@@ -116,7 +116,7 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
             showProgressbar();
             // Argument order is the old password, then the repeated entry, then the new one. The
             // repeat comes before the new value.
-            web_onLogEditPassword.vooley(forpass,repeatpassword,newpassword);
+            web_onLogEditPassword.onLogEditPassword(forpass,repeatpassword,newpassword);
         }
     }
     private void showProgressbar() {

@@ -176,7 +176,7 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
             }
         }
 
-        web_onProfileList.OnOrdesDataVooley(page);
+        web_onProfileList.onProfileList(page);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class Activity_UserProfile_Ress extends Activity_Base implements Interfac
             }
         }
 
-        web_onProfileList.OnOrdesDataVooley(page);
+        web_onProfileList.onProfileList(page);
     }
 
     @Override

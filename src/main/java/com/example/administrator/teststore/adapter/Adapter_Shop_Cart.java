@@ -114,7 +114,7 @@ public class Adapter_Shop_Cart extends RecyclerView.Adapter<BaseHolder> implemen
                 showProgressbar();
                 // Each tick sends the checked ids of all shops for a new total, which arrives in
                 // onPoastOrderTotalPriceSuccess.
-                web_onPoastOrderTotalPrice.OnPoastPromotionIndex("" + ((Fragment_Shop_Adapter) bindings.fragmentShopRecy.getAdapter()).getCheckedId());
+                web_onPoastOrderTotalPrice.onPoastOrderTotalPrice("" + ((Fragment_Shop_Adapter) bindings.fragmentShopRecy.getAdapter()).getCheckedId());
             }
         });
     }

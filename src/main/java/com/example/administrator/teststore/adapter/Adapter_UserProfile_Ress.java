@@ -89,7 +89,7 @@ public class Adapter_UserProfile_Ress extends RecyclerView.Adapter<BaseHolder> i
                        // The request uses the token stored under the key "token" and the id of
                        // this row's address.
                        String toke= TimeUit.Timeuit_getTimes(context,"token");
-                          web_onProfileRessList.OnProfrleDataVooley(toke,items.get(position).getId());
+                          web_onProfileRessList.onProfileRessDefault(toke,items.get(position).getId());
                         // Clears every other recorded checkbox so only the tapped one stays
                         // checked.
                         for (CompoundButton compoundButton : set.values()){

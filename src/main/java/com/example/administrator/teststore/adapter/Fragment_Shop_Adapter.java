@@ -139,7 +139,7 @@ public class Fragment_Shop_Adapter extends RecyclerView
                 binding.fragmentShopRecy.post(new Runnable() {
                     @Override
                     public void run() {
-                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(getCheckedId());
+                        web_onPoastOrderTotalPrice.onPoastOrderTotalPrice(getCheckedId());
                     }
                 });
             }

@@ -118,7 +118,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
                 binding.fragmentShopRecy.post(new Runnable() {
                     @Override
                     public void run() {
-                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(fragment_shop_adapter.getCheckedId() + "");
+                        web_onPoastOrderTotalPrice.onPoastOrderTotalPrice(fragment_shop_adapter.getCheckedId() + "");
                     }
                 });
             }

@@ -91,7 +91,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     private void initControls() {
 
         // No progress bar is shown for this request, so neither of its callbacks dismisses one.
-        web_onPoastCategoryIndex.onPoastAdlistsList();
+        web_onPoastCategoryIndex.onPoastCategoryIndex();
 
 
     }

@@ -239,7 +239,7 @@ public class CustomerControl_Rnak extends Dialog {
                                 // Shown before the request so the success or failure callback has
                                 // a progress dialog to dismiss.
                                 showProgressbar();
-                                web_onPoastCartAddToCart.onPoastCartFirmOrder(goodsId, relateId, nums + "");
+                                web_onPoastCartAddToCart.onPoastCartAddToCart(goodsId, relateId, nums + "");
                             }
                         }
                     });

@@ -85,7 +85,7 @@ public class CustomerControl_Site_Purchase extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             recyclerView = (RecyclerView) layout.findViewById(R.id.site_recy_Data);
             // Loads the first level as soon as the dialog is built, before it is shown.
-            web_onPoastCategoryIndex.onPoastAdlistsList();
+            web_onPoastCategoryIndex.onPoastCategoryIndex();
             RelativeLayout relativeLayout = (RelativeLayout) layout.findViewById(R.id.linearlayout_datapicker_all);
             relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT));
             dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -30,7 +30,7 @@ public class WebPost_OnLogEdit {
         this.interface_onLogEdit = interface_onLogEdit;
     }
 
-    public void vooley(final String mobile, final String password, final String captcha) {
+    public void onLogEdit(final String mobile, final String password, final String captcha) {
         String url = "http://account-center.example/public/api/user/public/register";
         RequestQueue queue = Volley.newRequestQueue(context);
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {

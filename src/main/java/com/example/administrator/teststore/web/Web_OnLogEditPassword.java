@@ -21,7 +21,7 @@ public class Web_OnLogEditPassword {
         this.interface_onLogEditPassword = interface_onLogEditPassword;
     }
 
-    public void vooley(String forpass, String repeatpassword, String newpassword) {
+    public void onLogEditPassword(String forpass, String repeatpassword, String newpassword) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("old_password", forpass);
         httpUtil.setParameter("password", newpassword);

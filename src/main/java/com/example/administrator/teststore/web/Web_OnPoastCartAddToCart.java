@@ -26,7 +26,7 @@ public class Web_OnPoastCartAddToCart {
     /***
      * 加入购物车
      */
-    public void onPoastCartFirmOrder(String goodsId, String relateId, String nums) {
+    public void onPoastCartAddToCart(String goodsId, String relateId, String nums) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goodsId", "" + goodsId);
         httpUtil.setParameter("relateId", "" + relateId);

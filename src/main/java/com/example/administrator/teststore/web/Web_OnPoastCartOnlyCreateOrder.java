@@ -25,7 +25,7 @@ public class Web_OnPoastCartOnlyCreateOrder {
     /***
      * 单个商品下单
      */
-    public void onPoastCartCreateOrder(String goodsId,String relateid_num,String remarks,String addressId) {
+    public void onPoastCartOnlyCreateOrder(String goodsId,String relateid_num,String remarks,String addressId) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goodsId", "" + goodsId);
         httpUtil.setParameter("relateid_num", "" + relateid_num);

@@ -23,7 +23,7 @@ public class Web_OnPoastCategoryIndex {
     /***
      * 分类
      */
-    public void onPoastAdlistsList() {
+    public void onPoastCategoryIndex() {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.postToken(context, "http://shop.example/api/type/index", new HttpUtil.CallBack() {
             @Override

@@ -23,7 +23,7 @@ public class Web_OnPoastGoodsInfo {
         this.context=context;
         this.interface_onPoastGoodsInfo=interface_onPoastGoodsInfo;
     }
-    public void onPoastGoodsLists(String id) {
+    public void onPoastGoodsInfo(String id) {
         HttpUtil httpUtil=new HttpUtil();
         httpUtil.setParameter("id",""+id);
         httpUtil.postToken(context, "http://api.shop.example/api/goods/info", new HttpUtil.CallBack() {

@@ -19,7 +19,7 @@ public class Web_OnPoastOrderCancel {
         this.interface_onPoastOrderCancel = interface_onPoastOrderCancel;
     }
 
-    public void onPoastFollowCancel(String id) {
+    public void onPoastOrderCancel(String id) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("id", "" + id);
         httpUtil.postToken(context, "http://shop.example/api/order/cancel", new HttpUtil.CallBack() {

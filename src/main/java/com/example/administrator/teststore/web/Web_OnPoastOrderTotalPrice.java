@@ -28,7 +28,7 @@ public class Web_OnPoastOrderTotalPrice {
      * 合计
      * @param cartId 购物车主键id多个逗号隔开
      */
-    public void OnPoastPromotionIndex(String cartId) {
+    public void onPoastOrderTotalPrice(String cartId) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("cartId", "" + cartId);
         httpUtil.postToken(context, "http://shop.example/api/order/totalPrice", new HttpUtil.CallBack() {

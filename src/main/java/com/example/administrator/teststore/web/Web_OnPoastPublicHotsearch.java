@@ -24,9 +24,9 @@ public class Web_OnPoastPublicHotsearch {
     }
 
     /***
-     * 热门搜索 (named as Activity_Search_Datail calls it)
+     * 热门搜索
      */
-    public void onPoastPromotionIndex(){
+    public void onPoastPublicHotsearch(){
 
         HttpUtil httpUtil=new HttpUtil();
 

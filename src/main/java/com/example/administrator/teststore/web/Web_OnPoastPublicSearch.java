@@ -24,9 +24,9 @@ public class Web_OnPoastPublicSearch {
     }
 
     /***
-     * 搜索 (named as Activity_Commodity_Search calls it); type "1" all, "2" by sales
+     * 搜索; type "1" all, "2" by sales
      */
-    public void OnPoastPromotionIndex(String keyword, int page, String type){
+    public void onPoastPublicSearch(String keyword, int page, String type){
 
         HttpUtil httpUtil=new HttpUtil();
 

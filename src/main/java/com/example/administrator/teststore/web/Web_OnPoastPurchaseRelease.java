@@ -23,7 +23,7 @@ public class Web_OnPoastPurchaseRelease {
     private String msg;
     private boolean data;
 
-    public void onPoastadMissionIndex(String title,
+    public void onPoastPurchaseRelease(String title,
                                       String min_price,
                                       String max_price,
                                       String quantity,

@@ -20,7 +20,7 @@ public class Web_OnPoastTypeGoodsLists {
         this.interface_onPoastTypeGoodsLists=interface_onPoastTypeGoodsLists;
     }
 
-    public void onPoastFollowLists( String token ,  int page ,String parentId , String salesSum , String type ,   String categoryId ) {
+    public void onPoastTypeGoodsLists( String token ,  int page ,String parentId , String salesSum , String type ,   String categoryId ) {
 
         HttpUtil httpUtil=new HttpUtil();
 

@@ -20,7 +20,7 @@ public class Web_OnProfileList {
         this.interface_onProfileList = interface_onProfileList;
     }
 
-    public void OnOrdesDataVooley(int page) {
+    public void onProfileList(int page) {
         HttpUtil httpUtil = new HttpUtil();
 
         httpUtil.setParameter("page", page + "");

@@ -17,7 +17,7 @@ public class Web_OnProfileRessList {
         this.interface_onProfileRessList = interface_onProfileRessList;
     }
 
-    public void OnProfrleDataVooley(String token, String address_id) {
+    public void onProfileRessDefault(String token, String address_id) {
         HttpUtil httpUtil = new HttpUtil();
 
         httpUtil.setParameter("id", address_id + "");

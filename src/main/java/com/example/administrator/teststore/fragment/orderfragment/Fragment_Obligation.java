@@ -142,7 +142,7 @@ public class Fragment_Obligation extends Fragment_Base implements Interface_OnOr
                     // The dialog shown here is dismissed by the matching cancel callback, whether
                     // it succeeds or fails.
                     showProgressbar();
-                    web_onPoastOrderCancel.onPoastFollowCancel(data.get(position).getId() + "");
+                    web_onPoastOrderCancel.onPoastOrderCancel(data.get(position).getId() + "");
                 }
             });
             adapter_orders.setOnItemDeleteLisentershan(new Adapter_Orders.OnDeleteClickshan() {

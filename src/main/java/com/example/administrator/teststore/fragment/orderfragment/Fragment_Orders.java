@@ -152,7 +152,7 @@ public class Fragment_Orders extends Fragment_Base
                     showProgressbar();
                     // The position indexes data, which backs the adapter. The order id is sent as
                     // a string.
-                    web_onPoastOrderCancel.onPoastFollowCancel(data.get(position).getId() + "");
+                    web_onPoastOrderCancel.onPoastOrderCancel(data.get(position).getId() + "");
                 }
             });
             //订单删除
