@@ -97,14 +97,14 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     }
 
     @Override
-    public void OnPoastCategoryIndexSuccess(List<Booking.DataBean> data) {
+    public void OnPoastCollageIndexSuccess(List<Booking.DataBean> data) {
         progress.dismiss();
         databate.addAll(data);
         adapter_booking_datail.notifyDataSetChanged();
     }
 
     @Override
-    public void OnPoastCategoryIndexFailde(String errorMessage) {
+    public void OnPoastCollageIndexFailde(String errorMessage) {
         progress.dismiss();
         Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
     }

@@ -138,7 +138,7 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     }
 
     @Override
-    public void OnPoastCategoryIndexSuccess(List<Attention.DataBean> data) {
+    public void OnPoastFollowListsSuccess(List<Attention.DataBean> data) {
         progress.dismiss();
         // An empty first page hides the list and shows the empty placeholder. Otherwise the page is
         // appended and the list shown.
@@ -154,7 +154,7 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     }
 
     @Override
-    public void OnPoastCategoryIndexFailde(String errorMessage) {
+    public void OnPoastFollowListsFailde(String errorMessage) {
         progress.dismiss();
         Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
     }

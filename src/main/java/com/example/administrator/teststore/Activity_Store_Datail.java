@@ -102,14 +102,14 @@ public class Activity_Store_Datail extends Activity_Base implements Interface_On
     }
 
     @Override
-    public void onPoastAdlistsListSuccess(List<Store.DataBean> data) {
+    public void onPoastShopsIndexSuccess(List<Store.DataBean> data) {
         progress.dismiss();
         databate.addAll(data);
         adapter_store_dateile.notifyDataSetChanged();
     }
 
     @Override
-    public void onPoastAdlistsListFailde(String errorMessage) {
+    public void onPoastShopsIndexFailde(String errorMessage) {
         progress.dismiss();
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
     }

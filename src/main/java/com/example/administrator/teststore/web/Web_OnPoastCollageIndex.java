@@ -35,16 +35,16 @@ public class Web_OnPoastCollageIndex {
                 Booking goods = gson.fromJson(result, Booking.class);
                 List<Booking.DataBean> data=goods.getData();
                 if (goods.getCode()==1){
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexSuccess(data);
+                    interface_onPoastCollageIndex.OnPoastCollageIndexSuccess(data);
                 }else {
-                    interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(goods.getMsg());
+                    interface_onPoastCollageIndex.OnPoastCollageIndexFailde(goods.getMsg());
                 }
             }
 
             @Override
             public void failed(String error) {
                 Toast.makeText(context, "失败"+error, Toast.LENGTH_SHORT).show();
-                interface_onPoastCollageIndex.OnPoastCategoryIndexFailde(error);
+                interface_onPoastCollageIndex.OnPoastCollageIndexFailde(error);
             }
         });
     }

@@ -32,15 +32,15 @@ public class Web_OnPoastFollowLists {
                 Attention goods= gson.fromJson(result, Attention.class);
                 List<Attention.DataBean> data=goods.getData();
                 if (goods.getCode() == 1) {
-                    interface_onPoastFollowLists.OnPoastCategoryIndexSuccess(data);
+                    interface_onPoastFollowLists.OnPoastFollowListsSuccess(data);
                 } else {
-                    interface_onPoastFollowLists.OnPoastCategoryIndexFailde(goods.getMsg());
+                    interface_onPoastFollowLists.OnPoastFollowListsFailde(goods.getMsg());
                 }
             }
 
             @Override
             public void failed(String error) {
-                interface_onPoastFollowLists.OnPoastCategoryIndexFailde(error);
+                interface_onPoastFollowLists.OnPoastFollowListsFailde(error);
             }
         });
     }

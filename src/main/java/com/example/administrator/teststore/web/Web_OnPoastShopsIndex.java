@@ -32,15 +32,15 @@ public class Web_OnPoastShopsIndex {
                 Store goods= gson.fromJson(result, Store.class);
                 List<Store.DataBean> data=goods.getData();
                 if (goods.getCode() == 1) {
-                    interface_onPastShopsIndex.onPoastAdlistsListSuccess(data);
+                    interface_onPastShopsIndex.onPoastShopsIndexSuccess(data);
                 } else {
-                    interface_onPastShopsIndex.onPoastAdlistsListFailde(goods.getMsg());
+                    interface_onPastShopsIndex.onPoastShopsIndexFailde(goods.getMsg());
                 }
             }
 
             @Override
             public void failed(String error) {
-                interface_onPastShopsIndex.onPoastAdlistsListFailde(error);
+                interface_onPastShopsIndex.onPoastShopsIndexFailde(error);
             }
         });
     }

@@ -5,12 +5,11 @@ import com.example.administrator.teststore.entity.Store;
 import java.util.List;
 
 /**
- * Uses the same method names as Interface_OnPoastAdlistsList, and the list parameters erase alike,
- * so no class can implement both.
+ * Success passes the Store.DataBean list; failure passes a message string.
  */
 public interface Interface_OnPastShopsIndex {
 
-    void onPoastAdlistsListSuccess(List<Store.DataBean> mData);
+    void onPoastShopsIndexSuccess(List<Store.DataBean> mData);
 
-    void onPoastAdlistsListFailde(String errorMessage);
+    void onPoastShopsIndexFailde(String errorMessage);
 }

@@ -5,8 +5,7 @@ import com.example.administrator.teststore.entity.Type;
 import java.util.List;
 
 /**
- * These method names also appear in Interface_OnPoastCollageIndex and
- * Interface_OnPoastFollowLists, so one class can implement only one of them.
+ * Success passes the Type.DataBean list; failure passes a message string.
  */
 public interface Interface_OnPoastCategoryIndex {
 

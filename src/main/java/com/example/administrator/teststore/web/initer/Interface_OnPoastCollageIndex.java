@@ -5,12 +5,11 @@ import com.example.administrator.teststore.entity.Booking;
 import java.util.List;
 
 /**
- * Reuses the OnPoastCategoryIndex method names, so it cannot share an implementing class with that
- * interface.
+ * Success passes the Booking.DataBean list; failure passes a message string.
  */
 public interface Interface_OnPoastCollageIndex {
 
-    void OnPoastCategoryIndexSuccess(List<Booking.DataBean> mData1);
+    void OnPoastCollageIndexSuccess(List<Booking.DataBean> mData1);
 
-    void OnPoastCategoryIndexFailde(String errorMessage1);
+    void OnPoastCollageIndexFailde(String errorMessage1);
 }

@@ -5,12 +5,11 @@ import com.example.administrator.teststore.entity.Attention;
 import java.util.List;
 
 /**
- * Reuses the OnPoastCategoryIndex method names, so implement it in a class separate from that
- * interface.
+ * Success passes the Attention.DataBean list; failure passes a message string.
  */
 public interface Interface_OnPoastFollowLists {
 
-    void OnPoastCategoryIndexSuccess(List<Attention.DataBean> mData);
+    void OnPoastFollowListsSuccess(List<Attention.DataBean> mData);
 
-    void OnPoastCategoryIndexFailde(String errorMessage);
+    void OnPoastFollowListsFailde(String errorMessage);
 }
