@@ -12,5 +12,5 @@ public interface Interface_OnOrdesData {
     void onOnOrdesDataSuccess(List<Ordes_Bean.DataBean> mData);
 
 
-    void onOnOrdesDataFailde(String errorMessage1);
+    void onOnOrdesDataFailde(String errorMessage);
 }

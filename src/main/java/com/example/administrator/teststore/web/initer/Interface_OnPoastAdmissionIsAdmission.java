@@ -3,9 +3,9 @@ package com.example.administrator.teststore.web.initer;
 public interface Interface_OnPoastAdmissionIsAdmission {
 
     /**
-     * Both values are Strings, so swapping is_Collage and is_Guarantee still compiles.
+     * Both values are Strings, so swapping verifyReply and status still compiles.
      */
-    void onPoastAdmissionIsAdmissionSuccess(String is_Collage,String is_Guarantee);
+    void onPoastAdmissionIsAdmissionSuccess(String verifyReply,String status);
 
     void onPoastAdmissionIsAdmissionFailde(String errorMessage);
 }

@@ -3,9 +3,9 @@ package com.example.administrator.teststore.web.initer;
 public interface Interface_OnPoastAloneOrderOperation {
 
     /**
-     * id and price are both Strings, so the compiler cannot catch swapped arguments.
+     * price and allPrice are both Strings, so the compiler cannot catch swapped arguments.
      */
-    void onPoastAloneOrderOperationSuccess(String id,String price);
+    void onPoastAloneOrderOperationSuccess(String price,String allPrice);
 
     void onPoastAloneOrderOperationFailde(String errorMessage);
 }

@@ -3,9 +3,9 @@ package com.example.administrator.teststore.web.initer;
 public interface Interface_OnPoastCartCreateOrder {
 
     /**
-     * price comes before order and both are Strings; final binds no implementation.
+     * tradeSn comes before orderPrice and both are Strings; final binds no implementation.
      */
-    void onPoastCartCreateOrderSuccess(String price,final String order);
+    void onPoastCartCreateOrderSuccess(String tradeSn,final String orderPrice);
 
     void onPoastCartCreateOrderFailde(String errorMessage);
 }

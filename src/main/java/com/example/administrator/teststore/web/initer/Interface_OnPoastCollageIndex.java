@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface Interface_OnPoastCollageIndex {
 
-    void OnPoastCollageIndexSuccess(List<Booking.DataBean> mData1);
+    void OnPoastCollageIndexSuccess(List<Booking.DataBean> mData);
 
-    void OnPoastCollageIndexFailde(String errorMessage1);
+    void OnPoastCollageIndexFailde(String errorMessage);
 }

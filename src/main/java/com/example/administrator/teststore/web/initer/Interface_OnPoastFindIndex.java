@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface Interface_OnPoastFindIndex {
 
-    void onPoastFindIndexSuccess(List<FindIndex.DataBean> mData3);
+    void onPoastFindIndexSuccess(List<FindIndex.DataBean> mData);
 
-    void onPoastFindIndexFailde(String errorMessage3);
+    void onPoastFindIndexFailde(String errorMessage);
 }

@@ -9,7 +9,7 @@ public interface Interface_OnPoastGoodsComment {
     /**
      * Success passes the GoodsComment.DataBean list; failure passes a message string.
      */
-    void OnPoastGoodsCommentSuccess(List<GoodsComment.DataBean> mData1);
+    void OnPoastGoodsCommentSuccess(List<GoodsComment.DataBean> mData);
 
-    void OnPoastGoodsCommentFailde(String errorMessage1);
+    void OnPoastGoodsCommentFailde(String errorMessage);
 }

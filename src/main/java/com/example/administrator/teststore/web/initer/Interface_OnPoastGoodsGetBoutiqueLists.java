@@ -9,7 +9,7 @@ public interface Interface_OnPoastGoodsGetBoutiqueLists {
     /**
      * Success passes the Boutique.DataBean list; failure passes a message string.
      */
-    void OnPoastGoodsGetBoutiqueListsSuccess(List<Boutique.DataBean> mData2);
+    void OnPoastGoodsGetBoutiqueListsSuccess(List<Boutique.DataBean> mData);
 
-    void OnPoastGoodsGetBoutiqueListsFailde(String errorMessage2);
+    void OnPoastGoodsGetBoutiqueListsFailde(String errorMessage);
 }

@@ -14,12 +14,12 @@ public interface Interface_OnPoastGoodsInfo {
 
     void OnPoastGoodsImageInfoSuccess(List<CommodityData.DataBean.ImgBean> mCommodityDataBeen);
 
-    void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> mList1);
+    void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> mList);
 
-    void OnPoastGoodsRecBeanSuccess(List<CommodityData.DataBean.RecBean> mList2);
+    void OnPoastGoodsRecBeanSuccess(List<CommodityData.DataBean.RecBean> mList);
 
     void OnPoastGoodsShopBeanSuccess(CommodityData.DataBean.ShopBean mShopBean);
 
-    void OnPoastGoodsInfoFailde(String errorMessage2);
+    void OnPoastGoodsInfoFailde(String errorMessage);
 
 }

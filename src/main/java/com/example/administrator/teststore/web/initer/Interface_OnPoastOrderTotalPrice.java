@@ -5,7 +5,7 @@ public interface Interface_OnPoastOrderTotalPrice {
     /**
      * The success value arrives as a String, so callers parse any number themselves.
      */
-    void onPoastOrderTotalPriceSuccess(String time);
+    void onPoastOrderTotalPriceSuccess(String totalPrice);
 
     void onPoastOrderTotalPriceFailde(String errorMessage);
 }

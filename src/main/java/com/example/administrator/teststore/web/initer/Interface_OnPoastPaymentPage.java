@@ -3,9 +3,9 @@ package com.example.administrator.teststore.web.initer;
 public interface Interface_OnPoastPaymentPage {
 
     /**
-     * order comes before id and both are Strings, so swapped arguments still compile.
+     * tradeSn comes before orderPrice and both are Strings, so swapped arguments still compile.
      */
-    void onPoastPaymentPageSuccess(String order,String id);
+    void onPoastPaymentPageSuccess(String tradeSn,String orderPrice);
 
     void onPoastPaymentPageFailde(String errorMessage);
 }

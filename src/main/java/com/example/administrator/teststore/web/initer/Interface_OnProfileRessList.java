@@ -5,5 +5,5 @@ package com.example.administrator.teststore.web.initer;
  */
 public interface Interface_OnProfileRessList {
     void onProfileRessSuccess();
-    void onProfileRessFailde(String ee);
+    void onProfileRessFailde(String errorMessage);
 }
