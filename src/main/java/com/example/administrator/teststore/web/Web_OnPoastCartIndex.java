@@ -36,7 +36,7 @@ public class Web_OnPoastCartIndex {
             public void success(String result) {
                 Log.e("aa",result);
                 try {
-                    JSONObject jsonObject=new JSONObject(result.toString());
+                    JSONObject jsonObject=new JSONObject(result);
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     data = jsonObject.getString("data");

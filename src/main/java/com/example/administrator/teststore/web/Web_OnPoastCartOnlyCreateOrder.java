@@ -36,12 +36,12 @@ public class Web_OnPoastCartOnlyCreateOrder {
             public void success(String result) {
                 Log.e("aa",result);
                 try {
-                    JSONObject jsonObject=new JSONObject(result.toString());
+                    JSONObject jsonObject=new JSONObject(result);
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     if (code==1){
                         String data = jsonObject.getString("data");
-                        JSONObject dataobject=new JSONObject(data.toString());
+                        JSONObject dataobject=new JSONObject(data);
                         trade_sn = dataobject.getString("trade_sn");
                         orderPrice = dataobject.getString("orderPrice");
                     }

@@ -36,7 +36,7 @@ public class Web_OnPoastPurchaseCancel {
 
                 try {
 
-                    JSONObject list=new JSONObject(result.toString());
+                    JSONObject list=new JSONObject(result);
 
                     code=list.getInt("code");
                     msg=list.getString("msg");

@@ -25,7 +25,7 @@ public class Web_OnProfileRessList {
             @Override
             public void success(String result) {
                 try {
-                    JSONObject jsonObject = new JSONObject(result.toString());
+                    JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
                     String msg = jsonObject.getString("msg");
 
