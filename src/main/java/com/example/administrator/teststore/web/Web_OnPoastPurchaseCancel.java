@@ -36,11 +36,11 @@ public class Web_OnPoastPurchaseCancel {
 
                 try {
 
-                    JSONObject list=new JSONObject(result);
+                    JSONObject jsonObject=new JSONObject(result);
 
-                    code=list.getInt("code");
-                    msg=list.getString("msg");
-                    data=list.getString("data");
+                    code=jsonObject.getInt("code");
+                    msg=jsonObject.getString("msg");
+                    data=jsonObject.getString("data");
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -34,15 +34,15 @@ public class Web_OnPoastPurchaseLists {
 
                 Purchase goods = gson.fromJson(result,Purchase.class);
 
-                Purchase.DataBean         dataBeanList=  goods.getData();
+                Purchase.DataBean         dataBean=  goods.getData();
 
                 if(goods.getCode()==1){
 
-                    List<Purchase.DataBean.CompleteBean> complete=dataBeanList.getComplete();
-                    List<Purchase.DataBean.CancelBean> cancel=dataBeanList.getCancel();
-                    List<Purchase.DataBean.NotbeginnBean> notbegin=dataBeanList.getNotbeginn();
-                    List<Purchase.DataBean.OverdueBean> overdue=dataBeanList.getOverdue();
-                    List<Purchase.DataBean.ProcessBean> process=dataBeanList.getProcess();
+                    List<Purchase.DataBean.CompleteBean> complete=dataBean.getComplete();
+                    List<Purchase.DataBean.CancelBean> cancel=dataBean.getCancel();
+                    List<Purchase.DataBean.NotbeginnBean> notbegin=dataBean.getNotbeginn();
+                    List<Purchase.DataBean.OverdueBean> overdue=dataBean.getOverdue();
+                    List<Purchase.DataBean.ProcessBean> process=dataBean.getProcess();
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCompleteSuccess( complete );
                     interface_onPoastPurchaseLists.onPoastPurchaseListsCanceSuccess( cancel );
                     interface_onPoastPurchaseLists.onPoastPurchaseListsNotbeginnSuccess( notbegin );

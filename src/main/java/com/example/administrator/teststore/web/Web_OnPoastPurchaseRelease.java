@@ -63,11 +63,11 @@ public class Web_OnPoastPurchaseRelease {
 
                 try {
 
-                    JSONObject list=new JSONObject(result);
+                    JSONObject jsonObject=new JSONObject(result);
 
-                          code=list.getInt("code");
-                          msg=list.getString("msg");
-                          data=list.getBoolean("data");
+                          code=jsonObject.getInt("code");
+                          msg=jsonObject.getString("msg");
+                          data=jsonObject.getBoolean("data");
 
                 } catch (JSONException e) {
                     e.printStackTrace();

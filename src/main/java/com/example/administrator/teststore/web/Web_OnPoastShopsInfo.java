@@ -11,11 +11,11 @@ import com.google.gson.Gson;
 public class Web_OnPoastShopsInfo {
 
     private Context context;
-    private Interface_OnPoastShopsInfo interface_onPoastGetCollectionLists;
+    private Interface_OnPoastShopsInfo interface_onPoastShopsInfo;
 
-    public Web_OnPoastShopsInfo(Context context , Interface_OnPoastShopsInfo interface_onPoastGetCollectionLists){
+    public Web_OnPoastShopsInfo(Context context , Interface_OnPoastShopsInfo interface_onPoastShopsInfo){
         this.context=context;
-        this.interface_onPoastGetCollectionLists=interface_onPoastGetCollectionLists;
+        this.interface_onPoastShopsInfo=interface_onPoastShopsInfo;
     }
 
     public void OnPoastShopsInfo( String shop_id ){
@@ -34,15 +34,15 @@ public class Web_OnPoastShopsInfo {
 
                 Shop goods = gson.fromJson(result,Shop.class);
 
-                Shop.DataBean  dataBeanList=goods.getData();
+                Shop.DataBean  dataBean=goods.getData();
 
                 if(goods.getCode()==1){
 
-                 interface_onPoastGetCollectionLists.onPoastShopsInfoSuccess( dataBeanList );
+                 interface_onPoastShopsInfo.onPoastShopsInfoSuccess( dataBean );
 
                 }else {
 
-                    interface_onPoastGetCollectionLists.onPoastShopsInfoFailde( goods.getMsg() );
+                    interface_onPoastShopsInfo.onPoastShopsInfoFailde( goods.getMsg() );
                 }
 
 
@@ -51,7 +51,7 @@ public class Web_OnPoastShopsInfo {
             @Override
             public void failed(String error) {
 
-                interface_onPoastGetCollectionLists.onPoastShopsInfoFailde( error );
+                interface_onPoastShopsInfo.onPoastShopsInfoFailde( error );
 
             }
         });

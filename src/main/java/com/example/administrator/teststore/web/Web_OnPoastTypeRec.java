@@ -28,18 +28,18 @@ public class Web_OnPoastTypeRec {
             public void success(String result) {
 
                 Gson gson = new Gson();
-                TypeRec userInfoBean = gson.fromJson(result,TypeRec.class);
+                TypeRec typeRec = gson.fromJson(result,TypeRec.class);
 
-                List<TypeRec.DataBean> dataBeen  =userInfoBean.getData();
+                List<TypeRec.DataBean> dataBeen  =typeRec.getData();
 
 
-                if(userInfoBean.getCode()==1){
+                if(typeRec.getCode()==1){
 
                     interface_onPoastTypeRec.onPoastTypeRecSuccess(dataBeen);
 
                 }else{
 
-                    interface_onPoastTypeRec.onPoastTypeRecFailde(userInfoBean.getMsg());
+                    interface_onPoastTypeRec.onPoastTypeRecFailde(typeRec.getMsg());
 
                 }
 

@@ -43,10 +43,10 @@ public class Web_OnPoastUploadImg {
     public void onPoastUploadImg(final String token, File file){
 
         RequestBody requestFile = RequestBody.create(MEDIA_TYPE_File, file);
-        MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         final MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("token", String.valueOf(token)).addPart(file1).build();
+                .addFormDataPart("token", String.valueOf(token)).addPart(filePart).build();
 
                 final String    uploadUrl="http://192.168.123.61/dsc/public/api/Member/uploadImg";
 
