@@ -245,7 +245,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     }
 
     @Override
-    public void onOnPoastGoodsBestRecBeanListsSuccess(final List<Adlists.DataBean.RecBean> recBeen) {
+    public void onOnPoastGoodsRecBeanListsSuccess(final List<Adlists.DataBean.RecBean> recBeen) {
         // The section title stays hidden until data for it arrives.
         binding.textBresName.setVisibility(View.VISIBLE);
         fragment_main_pro_adapter = new Fragment_Main_Pro_Adapter(this, recBeen);
@@ -286,7 +286,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     }
 
     @Override
-    public void onOnPoastGoodsBestBeanListsSuccess(List<Adlists.DataBean.AdBean> dataBean) {
+    public void onOnPoastGoodsAdBeanListsSuccess(List<Adlists.DataBean.AdBean> dataBean) {
 
         // Every ad is loaded into the same ImageView. Glide replaces the earlier request on that
         // view, so the last item is what stays shown. An empty list leaves the view as it was.
@@ -307,7 +307,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     }
 
     @Override
-    public void onOnPoastGoodsNewBeanListsSuccess(List<Adlists.DataBean.BannerBean> dataBean) {
+    public void onOnPoastGoodsBannerBeanListsSuccess(List<Adlists.DataBean.BannerBean> dataBean) {
         // Banner URLs are kept in the same order as the server list, and that order is the page
         // order.
         List<String> list = new ArrayList<>();

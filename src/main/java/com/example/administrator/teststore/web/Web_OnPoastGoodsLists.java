@@ -36,10 +36,10 @@ public class Web_OnPoastGoodsLists {
                     List<Adlists.DataBean.AdBean> adBeen=data.getAd();
                     List<Adlists.DataBean.HotBean> hotBeen=data.getHot();
                     List<Adlists.DataBean.RecBean> recBeen=data.getRec();
-                    interface_onPoastGoodsLists.onOnPoastGoodsNewBeanListsSuccess(banner);
+                    interface_onPoastGoodsLists.onOnPoastGoodsBannerBeanListsSuccess(banner);
                     interface_onPoastGoodsLists.onOnPoastGoodsHotBeanListsSuccess(hotBeen);
-                    interface_onPoastGoodsLists.onOnPoastGoodsBestBeanListsSuccess(adBeen);
-                    interface_onPoastGoodsLists.onOnPoastGoodsBestRecBeanListsSuccess(recBeen);
+                    interface_onPoastGoodsLists.onOnPoastGoodsAdBeanListsSuccess(adBeen);
+                    interface_onPoastGoodsLists.onOnPoastGoodsRecBeanListsSuccess(recBeen);
                 } else {
                     interface_onPoastGoodsLists.onOnPoastGoodsListsFailde(goods.getMsg());
                 }
