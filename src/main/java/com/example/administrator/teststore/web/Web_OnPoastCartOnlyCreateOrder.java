@@ -25,7 +25,7 @@ public class Web_OnPoastCartOnlyCreateOrder {
     /***
      * 单个商品下单
      */
-    public void onPoastCartCreateOrder(String goodsId,String relateid_num,String remarks,String addressId) {
+    public void onPoastCartOnlyCreateOrder(String goodsId,String relateid_num,String remarks,String addressId) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("goodsId", "" + goodsId);
         httpUtil.setParameter("relateid_num", "" + relateid_num);
@@ -36,12 +36,12 @@ public class Web_OnPoastCartOnlyCreateOrder {
             public void success(String result) {
                 Log.e("aa",result);
                 try {
-                    JSONObject jsonObject=new JSONObject(result.toString());
+                    JSONObject jsonObject=new JSONObject(result);
                     code = jsonObject.getInt("code");
                     msg = jsonObject.getString("msg");
                     if (code==1){
                         String data = jsonObject.getString("data");
-                        JSONObject dataobject=new JSONObject(data.toString());
+                        JSONObject dataobject=new JSONObject(data);
                         trade_sn = dataobject.getString("trade_sn");
                         orderPrice = dataobject.getString("orderPrice");
                     }

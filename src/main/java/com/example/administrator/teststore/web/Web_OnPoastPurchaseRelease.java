@@ -23,7 +23,7 @@ public class Web_OnPoastPurchaseRelease {
     private String msg;
     private boolean data;
 
-    public void onPoastadMissionIndex(String title,
+    public void onPoastPurchaseRelease(String title,
                                       String min_price,
                                       String max_price,
                                       String quantity,
@@ -63,11 +63,11 @@ public class Web_OnPoastPurchaseRelease {
 
                 try {
 
-                    JSONObject list=new JSONObject(result);
+                    JSONObject jsonObject=new JSONObject(result);
 
-                          code=list.getInt("code");
-                          msg=list.getString("msg");
-                          data=list.getBoolean("data");
+                          code=jsonObject.getInt("code");
+                          msg=jsonObject.getString("msg");
+                          data=jsonObject.getBoolean("data");
 
                 } catch (JSONException e) {
                     e.printStackTrace();
