@@ -115,8 +115,8 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
     private void initViewPager(List<String> urls) {
         // getHeight() is 0 until the pager has been measured, so the height is read in a layout
         // callback.
-        ViewTreeObserver vto2 = binding.commitVp.getViewTreeObserver();
-        vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ViewTreeObserver viewTreeObserver = binding.commitVp.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed on the first callback, so the height is captured once and later layouts
@@ -130,15 +130,15 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
         binding.commitVp.setAdapter(aComm_ViewPager);
         binding.commitVp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Exactly the dot whose index equals the page is selected. If there are fewer dots
                 // than pages, no dot is selected on the later pages.
                 for (int j = 0;j<binding.viewpagerPointer.getChildCount(); j++){
-                    if (j == i) {
+                    if (j == position) {
                         binding.viewpagerPointer.getChildAt(j).setSelected(true);
                     } else {
                         binding.viewpagerPointer.getChildAt(j).setSelected(false);
@@ -147,7 +147,7 @@ public class Fragment_Commodity_Datail extends Fragment_Base {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
