@@ -99,9 +99,9 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     /**
      * Stores the chosen category id, shows the progress bar and requests its subtypes.
      */
-    private void initData(int i) {
-        Log.e("aa", "加载数据" + i);
-        cat_id = data.get(i).getId();
+    private void initData(int position) {
+        Log.e("aa", "加载数据" + position);
+        cat_id = data.get(position).getId();
         showProgressbar();
         web_onPoastCategoryIndexType.OnPoastCategoryIndexType(cat_id + "");
     }
