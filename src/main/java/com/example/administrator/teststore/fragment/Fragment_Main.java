@@ -292,8 +292,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
         // view, so the last item is what stays shown. An empty list leaves the view as it was.
         for (Adlists.DataBean.AdBean data:dataBean){
             // Each backslash becomes "//", so a path like a\b.jpg turns into a//b.jpg.
-            String ima = data.getPath_mobile().replace("\\", "//");
-            Glide.with(getActivity()).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageAdvertisingData);
+            String imageUrl = data.getPath_mobile().replace("\\", "//");
+            Glide.with(getActivity()).load(imageUrl).placeholder(R.drawable.zhanwei).into(binding.imageAdvertisingData);
         }
 
 
@@ -313,8 +313,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
         List<String> list = new ArrayList<>();
         for (Adlists.DataBean.BannerBean data: dataBean) {
             // The same backslash-to-"//" rewrite as the single ad image.
-            String ima = data.getPath_mobile().replace("\\", "//");
-            list.add(ima);
+            String imageUrl = data.getPath_mobile().replace("\\", "//");
+            list.add(imageUrl);
         }
         // One LocalImageHolderView is created per page through this creator.
         binding. fragmentMainCb.setPages(new CBViewHolderCreator() {

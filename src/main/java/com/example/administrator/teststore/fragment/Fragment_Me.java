@@ -53,7 +53,7 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
     private  String token;
     private Web_OnPoastUserIndex web_onPoastUserIndex;
     private UserInfoBean userinfos;
-    private String ima;
+    private String avatarUrl;
 
     public Fragment_Me() {
 
@@ -259,16 +259,16 @@ public class Fragment_Me extends Fragment_Base implements Interface_OnPoastUserI
         binding.textCserColl.setText(""+dataBean.getColl());
         binding.textUserFoll.setText(""+dataBean.getFoll());
         binding.textUserHist.setText(""+dataBean.getHist());
-          String  image = dataBean.getAvatar();
-        // Backslashes become "//", so "a\b" turns into "a//b". When the avatar is empty, ima keeps
+          String  avatar = dataBean.getAvatar();
+        // Backslashes become "//", so "a\b" turns into "a//b". When the avatar is empty, avatarUrl keeps
         // its value from the previous call, which is null the first time.
-        if (!TextUtils.isEmpty(image)) {
-             ima = image.replace("\\", "//");
+        if (!TextUtils.isEmpty(avatar)) {
+             avatarUrl = avatar.replace("\\", "//");
         }
         // resize(400, 400) runs before the transformation, so transform receives a 400×400 square
         // and its circle fills the whole image.
         Picasso.with(getActivity())
-                .load(ima)
+                .load(avatarUrl)
                 .placeholder(R.drawable.touxiang)
                 .resize(400, 400)
                 .transform(transformation)
