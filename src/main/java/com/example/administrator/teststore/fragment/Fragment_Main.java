@@ -119,8 +119,8 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
         binding.linearMainPintuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intentStore = new Intent(context, Activity_Booking_Datail.class);
-                startActivity(intentStore);
+                Intent intentBooking = new Intent(context, Activity_Booking_Datail.class);
+                startActivity(intentBooking);
             }
         });
         binding.linearMainRuzhu.setOnClickListener(new View.OnClickListener() {
@@ -134,15 +134,15 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
         binding.linearMainCuxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intentEnter=new Intent(context,Activity_Promotion_List.class);
-                startActivity(intentEnter);
+                Intent intentPromotion=new Intent(context,Activity_Promotion_List.class);
+                startActivity(intentPromotion);
             }
         });
         binding.linearMainCaigou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intentEnter=new Intent(context,Activity_Purchase_List.class);
-                startActivity(intentEnter);
+                Intent intentPurchase=new Intent(context,Activity_Purchase_List.class);
+                startActivity(intentPurchase);
             }
         });
 /**
