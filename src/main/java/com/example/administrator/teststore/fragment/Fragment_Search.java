@@ -41,9 +41,9 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     private FragmentMainSearchBinding binding;
     private Web_OnPoastFindIndex web_onPoastFindIndex;
     private Web_OnPoastFindIsFollow web_onPoastFindIsFollow;
-    private String toke;
+    private String token;
     private Context context;
-    private List<FindIndex.DataBean> databate = new ArrayList<>();
+    private List<FindIndex.DataBean> shops = new ArrayList<>();
     private Discover discover;
     private GridLayoutManager fragment_shop_manager;
     private Adapter_Discover_Data adapter_discover_data;
@@ -65,7 +65,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_search, container, false);
         context = getActivity();
-        toke = TimeUit.Timeuit_getTimes(context, "token");
+        token = TimeUit.Timeuit_getTimes(context, "token");
         web_onPoastFindIndex = new Web_OnPoastFindIndex(context, this);
         web_onPoastFindIsFollow = new Web_OnPoastFindIsFollow(context, this);
         return binding.getRoot();
@@ -81,9 +81,9 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
         // 设置是否可以上拉刷新
         binding.fragmentProfRecyData.setLoadingMoreEnable(true);
 
-        // databate is handed to the adapter here. After that it is only cleared or added to, never
+        // shops is handed to the adapter here. After that it is only cleared or added to, never
         // reassigned.
-        adapter_discover_data = new Adapter_Discover_Data(this, databate);
+        adapter_discover_data = new Adapter_Discover_Data(this, shops);
         binding.fragmentProfRecyData.setAdapter(adapter_discover_data);
 
         binding.fragmentProfRecyData.showData();
@@ -93,7 +93,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
                 showProgressbar();
                 // The id is looked up by the adapter position at click time. A successful follow
                 // change then reloads from page 1.
-                int id = databate.get(position).getId();
+                int id = shops.get(position).getId();
                 web_onPoastFindIsFollow.onPoastFindIsFollow("" + id);
             }
         });
@@ -102,7 +102,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
             @Override
             public void setOnItemClickListener(int position) {
                 Intent intent = new Intent(context, Activity_Shop_Datail.class);
-                intent.putExtra("shop_id", "" + databate.get(position).getId());
+                intent.putExtra("shop_id", "" + shops.get(position).getId());
                 startActivity(intent);
             }
         });
@@ -126,7 +126,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     public void getData(int tag) {
         if (tag == 0) {
             page = 1;
-            databate.clear();
+            shops.clear();
             adapter_discover_data.notifyDataSetChanged();
         }
         web_onPoastFindIndex.onPoastFindIndex(page);
@@ -144,7 +144,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
             binding.textWushuju.setVisibility(View.GONE);
             binding.imageWushuju.setVisibility(View.GONE);
             binding.fragmentProfRecyData.setVisibility(View.VISIBLE);
-            databate.addAll(data);
+            shops.addAll(data);
             adapter_discover_data.notifyDataSetChanged();
         }
     }
@@ -158,7 +158,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
     public void onLoadMore() {
         // A short page means there are no more pages. On page 2, 20 items (fewer than 24) stops
         // here, while 24 items requests page 3. The toast appears only past page 1.
-        if (databate.size() < page * 12) {
+        if (shops.size() < page * 12) {
             if (page > 1) {
                 Toast.makeText(getActivity(), "没有更多了", Toast.LENGTH_SHORT).show();
             }
@@ -170,7 +170,7 @@ public class Fragment_Search extends Fragment_Base implements Interface_OnPoastF
         binding.fragmentProfRecyData.setLoadingMore(false);
 
         // 移动到最后一行
-        binding.fragmentProfRecyData.moveToPosition(databate.size() - 1);
+        binding.fragmentProfRecyData.moveToPosition(shops.size() - 1);
     }
 
     @Override

@@ -42,8 +42,8 @@ import java.util.List;
 public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCartIndex,
         Interface_OnPoastCartLookAround, Interface_OnPoastDeleteCartId, Interface_OnPoastOrderTotalPrice, OnRefreshListener, OnLoadMoreListener {
     public FragmentMainShopBinding binding;
-    private List<CartIndex.DataBean> databate = new ArrayList<>();
-    private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, databate, null);
+    private List<CartIndex.DataBean> cartShops = new ArrayList<>();
+    private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, cartShops, null);
     private GridLayoutManager fragment_shop_manager;
     private Fragment_Shop_Recomm_Adapter fragment_shop_recomm_adapter;
     private GridLayoutManager fragment_shop_recomm_manager;
@@ -158,7 +158,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     public void getData(int count) {
         if (count == 0) {
             page = 1;
-            databate.clear();
+            cartShops.clear();
             fragment_shop_adapter.notifyDataSetChanged();
         }
         web_onPoastCartIndex.onPoastCartIndex();
