@@ -97,14 +97,14 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         binding.buttOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId() + "")) {
+                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId())) {
                     Toast.makeText(context, "请选择要购买的商品", Toast.LENGTH_SHORT).show();
                 } else {
 
                     Intent intent = new Intent(getContext(), Activity_Anorder_Data.class);
                     // The same checked-id string that passed the emptiness check is sent as the
                     // cartId extra.
-                    intent.putExtra("cartId", fragment_shop_adapter.getCheckedId() + "");
+                    intent.putExtra("cartId", fragment_shop_adapter.getCheckedId());
                     startActivity(intent);
                 }
             }
@@ -118,7 +118,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
                 binding.fragmentShopRecy.post(new Runnable() {
                     @Override
                     public void run() {
-                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(fragment_shop_adapter.getCheckedId() + "");
+                        web_onPoastOrderTotalPrice.OnPoastPromotionIndex(fragment_shop_adapter.getCheckedId());
                     }
                 });
             }
@@ -126,10 +126,10 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         binding.textShopDetele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId() + "")) {
+                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId())) {
                     Toast.makeText(context, "请选择要删除的商品", Toast.LENGTH_SHORT).show();
                 } else {
-                    web_onPoastDeleteCartId.onPoastDeleteCartId(fragment_shop_adapter.getCheckedId() + "");
+                    web_onPoastDeleteCartId.onPoastDeleteCartId(fragment_shop_adapter.getCheckedId());
                 }
             }
         });
