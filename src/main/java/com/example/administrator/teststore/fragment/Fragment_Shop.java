@@ -152,11 +152,11 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     }
 
     /**
-     * A count of 0 starts over: the page returns to 1 and the held list is cleared and redrawn
+     * A tag of 0 starts over: the page returns to 1 and the held list is cleared and redrawn
      * before the cart is requested again.
      */
-    public void getData(int count) {
-        if (count == 0) {
+    public void getData(int tag) {
+        if (tag == 0) {
             page = 1;
             cartShops.clear();
             fragment_shop_adapter.notifyDataSetChanged();
