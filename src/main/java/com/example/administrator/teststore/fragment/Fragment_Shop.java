@@ -42,8 +42,8 @@ import java.util.List;
 public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCartIndex,
         Interface_OnPoastCartLookAround, Interface_OnPoastDeleteCartId, Interface_OnPoastOrderTotalPrice, OnRefreshListener, OnLoadMoreListener {
     public FragmentMainShopBinding binding;
-    private List<CartIndex.DataBean> databate = new ArrayList<>();
-    private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, databate, null);
+    private List<CartIndex.DataBean> cartShops = new ArrayList<>();
+    private Fragment_Shop_Adapter fragment_shop_adapter = new Fragment_Shop_Adapter(this, cartShops, null);
     private GridLayoutManager fragment_shop_manager;
     private Fragment_Shop_Recomm_Adapter fragment_shop_recomm_adapter;
     private GridLayoutManager fragment_shop_recomm_manager;
@@ -97,14 +97,14 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         binding.buttOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId() + "")) {
+                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId())) {
                     Toast.makeText(context, "请选择要购买的商品", Toast.LENGTH_SHORT).show();
                 } else {
 
                     Intent intent = new Intent(getContext(), Activity_Anorder_Data.class);
                     // The same checked-id string that passed the emptiness check is sent as the
                     // cartId extra.
-                    intent.putExtra("cartId", fragment_shop_adapter.getCheckedId() + "");
+                    intent.putExtra("cartId", fragment_shop_adapter.getCheckedId());
                     startActivity(intent);
                 }
             }
@@ -118,7 +118,7 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
                 binding.fragmentShopRecy.post(new Runnable() {
                     @Override
                     public void run() {
-                        web_onPoastOrderTotalPrice.onPoastOrderTotalPrice(fragment_shop_adapter.getCheckedId() + "");
+                        web_onPoastOrderTotalPrice.onPoastOrderTotalPrice(fragment_shop_adapter.getCheckedId());
                     }
                 });
             }
@@ -126,10 +126,10 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
         binding.textShopDetele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId() + "")) {
+                if (TextUtils.isEmpty(fragment_shop_adapter.getCheckedId())) {
                     Toast.makeText(context, "请选择要删除的商品", Toast.LENGTH_SHORT).show();
                 } else {
-                    web_onPoastDeleteCartId.onPoastDeleteCartId(fragment_shop_adapter.getCheckedId() + "");
+                    web_onPoastDeleteCartId.onPoastDeleteCartId(fragment_shop_adapter.getCheckedId());
                 }
             }
         });
@@ -152,13 +152,13 @@ public class Fragment_Shop extends Fragment_Base implements Interface_OnPoastCar
     }
 
     /**
-     * A count of 0 starts over: the page returns to 1 and the held list is cleared and redrawn
+     * A tag of 0 starts over: the page returns to 1 and the held list is cleared and redrawn
      * before the cart is requested again.
      */
-    public void getData(int count) {
-        if (count == 0) {
+    public void getData(int tag) {
+        if (tag == 0) {
             page = 1;
-            databate.clear();
+            cartShops.clear();
             fragment_shop_adapter.notifyDataSetChanged();
         }
         web_onPoastCartIndex.onPoastCartIndex();
