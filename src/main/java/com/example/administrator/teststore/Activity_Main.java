@@ -61,8 +61,8 @@ public class Activity_Main extends Activity_Base {
     protected void initListener() {
         binding.mainRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                radioCheck(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                radioCheck(checkedId);
             }
         });
     }
@@ -78,21 +78,21 @@ public class Activity_Main extends Activity_Base {
         drawableFirst.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
         binding.mainRb.setCompoundDrawables(null, drawableFirst, null, null);
 
-        Drawable drawableSearch = getResources().getDrawable(R.drawable.main_radiogroup_me);
-        drawableSearch.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
-        binding.meRb.setCompoundDrawables(null, drawableSearch, null, null);
-
-        Drawable drawableMe = getResources().getDrawable(R.drawable.main_radiogroup_search);
+        Drawable drawableMe = getResources().getDrawable(R.drawable.main_radiogroup_me);
         drawableMe.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
-        binding.searchRb.setCompoundDrawables(null, drawableMe, null, null);
+        binding.meRb.setCompoundDrawables(null, drawableMe, null, null);
 
-        Drawable drawablerb = getResources().getDrawable(R.drawable.main_radiogroup_type);
-        drawablerb.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
-        binding.typeRb.setCompoundDrawables(null, drawablerb, null, null);
+        Drawable drawableSearch = getResources().getDrawable(R.drawable.main_radiogroup_search);
+        drawableSearch.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
+        binding.searchRb.setCompoundDrawables(null, drawableSearch, null, null);
 
-        Drawable drawablesb = getResources().getDrawable(R.drawable.main_radiogroup_shop);
-        drawablesb.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
-        binding.shopRb.setCompoundDrawables(null, drawablesb, null, null);
+        Drawable drawableType = getResources().getDrawable(R.drawable.main_radiogroup_type);
+        drawableType.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
+        binding.typeRb.setCompoundDrawables(null, drawableType, null, null);
+
+        Drawable drawableShop = getResources().getDrawable(R.drawable.main_radiogroup_shop);
+        drawableShop.setBounds(0, 5, 50, 50);// 设置图片的左上右下边距
+        binding.shopRb.setCompoundDrawables(null, drawableShop, null, null);
 
         Fragment_Main fragment_main = new Fragment_Main();
         Fragment_Type fragment_type = new Fragment_Type();
@@ -119,19 +119,19 @@ public class Activity_Main extends Activity_Base {
     }
 
     /**
-     * Looks up the child whose id is i and switches to the fragment at that child's position. An
-     * id not found in the group changes nothing.
+     * Looks up the child whose id is checkedId and switches to the fragment at that child's
+     * position. An id not found in the group changes nothing.
      */
-    public void radioCheck(int i) {
+    public void radioCheck(int checkedId) {
 
         for (int a = 0; a <binding.mainRg.getChildCount() ; a++) {
 
-            if (i == binding.mainRg.getChildAt(a).getId()) {
+            if (checkedId == binding.mainRg.getChildAt(a).getId()) {
 
                 // The me page opens only if the in-memory login flag is set or a stored token
                 // exists. Otherwise the login page is started and the previous tab is checked
                 // again.
-                if (i==R.id.me_rb) {
+                if (checkedId==R.id.me_rb) {
                     String token = TimeUit.Timeuit_getTimes(Activity_Main.this, "token");
                     if (judgeLogin()) {
                         changeFragment(mFragments[a]);

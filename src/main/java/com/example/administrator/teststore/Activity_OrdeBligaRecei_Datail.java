@@ -30,8 +30,8 @@ public class Activity_OrdeBligaRecei_Datail extends Activity_Base {
     protected void initListener() {
         binding.groupRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                radioCheck(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                radioCheck(checkedId);
             }
         });
         binding.imageCommRunter.setOnClickListener(new View.OnClickListener() {
