@@ -218,10 +218,10 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     }
 
     @Override
-    public void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> mList1) {
+    public void OnPoastGoodsLadderPriceBeanSuccess(List<CommodityData.DataBean.PriceListBean> priceLists) {
         priceList.clear();
-        if (mList1 != null) {
-            priceList.addAll(mList1);
+        if (priceLists != null) {
+            priceList.addAll(priceLists);
         }
         binding.textCommShopPriceNum.setText(priceList.size() + "种规格");
         if (priceList.size() > 0) {
@@ -232,10 +232,10 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     }
 
     @Override
-    public void OnPoastGoodsRecBeanSuccess(List<CommodityData.DataBean.RecBean> mList2) {
+    public void OnPoastGoodsRecBeanSuccess(List<CommodityData.DataBean.RecBean> recommended) {
         recBeen.clear();
-        if (mList2 != null) {
-            recBeen.addAll(mList2);
+        if (recommended != null) {
+            recBeen.addAll(recommended);
         }
         Adapter_Commodity_Boutique adapter_commodity_boutique = new Adapter_Commodity_Boutique(context, recBeen);
         binding.fragmentShopRecommRecy.setLayoutManager(new GridLayoutManager(context, 3));
@@ -267,28 +267,28 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
     }
 
     @Override
-    public void OnPoastGoodsInfoFailde(String errorMessage2) {
+    public void OnPoastGoodsInfoFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "" + errorMessage2, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "" + errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     /**
      * 评论: the first comment is shown, all of them on Activity_Commodity_Community.
      */
     @Override
-    public void OnPoastGoodsCommentSuccess(List<GoodsComment.DataBean> mData1) {
-        if (mData1 == null || mData1.size() <= 0) {
+    public void OnPoastGoodsCommentSuccess(List<GoodsComment.DataBean> comments) {
+        if (comments == null || comments.size() <= 0) {
             binding.lineartUserCommunity.setVisibility(View.GONE);
             return;
         }
         binding.lineartUserCommunity.setVisibility(View.VISIBLE);
-        binding.textProfileName.setText("" + mData1.get(0).getUser_name());
-        binding.textCommunityTime.setText("" + mData1.get(0).getAdd_time());
-        binding.textProfileData.setText("" + mData1.get(0).getContent());
+        binding.textProfileName.setText("" + comments.get(0).getUser_name());
+        binding.textCommunityTime.setText("" + comments.get(0).getAdd_time());
+        binding.textProfileData.setText("" + comments.get(0).getContent());
     }
 
     @Override
-    public void OnPoastGoodsCommentFailde(String errorMessage1) {
+    public void OnPoastGoodsCommentFailde(String errorMessage) {
         binding.lineartUserCommunity.setVisibility(View.GONE);
     }
 
@@ -296,8 +296,8 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
      * 收藏状态
      */
     @Override
-    public void onPoastIsCollectionSuccess(boolean time) {
-        if (time) {
+    public void onPoastIsCollectionSuccess(boolean collected) {
+        if (collected) {
             binding.imageCommGuanzhu.setImageResource(R.drawable.shoucanghongxin);
             binding.textCommGuanzhu.setTextColor(getResources().getColor(R.color.pice_text_color));
         } else {
@@ -314,8 +314,8 @@ public class Activity_Commodity_Datail extends Activity_Base implements Interfac
      * 收藏/取消收藏: the state shown is read back from the server.
      */
     @Override
-    public void onPoastGetCollectionSuccess(String time) {
-        Toast.makeText(context, "" + time, Toast.LENGTH_SHORT).show();
+    public void onPoastGetCollectionSuccess(String message) {
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
         web_onPoastIsCollection.onPoastIsCollection(token, goodsid);
     }
 

@@ -145,10 +145,10 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
                 //选择商品地点回传数据
                 myBuilder.setPositiveButton(new CustomerControl_Site.Builder.OnPositiveButton() {
                     @Override
-                    public void onPositionListener(String toString, String string, String district, int provinceCode, int cityCode, int districtCode) {
+                    public void onPositionListener(String province, String city, String district, int provinceCode, int cityCode, int districtCode) {
                         //保存商品地址
-                        binding.textEnterProvince.setText(toString);
-                        binding.textEnterCity.setText(string);
+                        binding.textEnterProvince.setText(province);
+                        binding.textEnterCity.setText(city);
                         binding.textEnterDistrict.setText(district);
 
                         // The codes are kept next to the shown names so the request sends the

@@ -90,7 +90,7 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         //监听 用户点击左上角
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Activity_UserProfile_Datail.this.finish();
             }
         });

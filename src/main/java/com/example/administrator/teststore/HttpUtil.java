@@ -63,8 +63,8 @@ public class HttpUtil {
 		this.callBack = callBack;
 		RequestBody requestFile =
 				RequestBody.create(MEDIA_TYPE_File,file);
-		MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-		body = mulBuilder.addPart(file1).build();
+		MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+		body = mulBuilder.addPart(filePart).build();
 		Request request = new Request.Builder().post(body).url(path).build();
 		excute(request);
 	}
@@ -163,8 +163,8 @@ public class HttpUtil {
 	}
 	
 	public interface CallBack{
-		void success(String str);
-		void failed(String str);
+		void success(String result);
+		void failed(String error);
 	}
 	
 }
