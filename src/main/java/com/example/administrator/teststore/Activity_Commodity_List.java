@@ -44,7 +44,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
     /**
      * Layout toggle counter. Starting at 1 (odd) matches the grid set up in initListener.
      */
-    private int i = 1;
+    private int layoutTaps = 1;
     private Adapter_Commodity_List_Two adapter_commodity_list_two;
     private String type;
     private String categoryId;
@@ -96,10 +96,10 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
         binding.imageCommXml.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first tap makes i even and switches to the single-column list. The next tap
-                // goes back to the grid, and so on.
-                i += 1;
-                if (i % 2 == 0){
+                // The first tap makes layoutTaps even and switches to the single-column list. The
+                // next tap goes back to the grid, and so on.
+                layoutTaps += 1;
+                if (layoutTaps % 2 == 0){
                     binding.imageCommXml.setImageResource(R.drawable.pai);
                     binding.fragmentHouSearchRecy.init(new LinearLayoutManager(context),Activity_Commodity_List.this,Activity_Commodity_List.this);
                     //设置是否可以下拉刷新
@@ -186,7 +186,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             // Clearing and notifying before the request makes the old rows disappear while it is
             // pending.
             data.clear();
-            (i % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
+            (layoutTaps % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
         }
         if (TextUtils.isEmpty(cat_id)){
             cat_id = "";
@@ -208,7 +208,7 @@ public class Activity_Commodity_List extends Activity_Base implements Interface_
             binding.linearListData.setVisibility(View.VISIBLE);
             binding.linearNullImage.setVisibility(View.GONE);
             data.addAll(dataBeen);
-            (i % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
+            (layoutTaps % 2 == 0 ? adapter_commodity_list_two : adapter_commodity_list).notifyDataSetChanged();
         }
     }
 

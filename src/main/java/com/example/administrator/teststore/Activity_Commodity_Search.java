@@ -43,7 +43,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
     /**
      * Layout toggle counter. Starting at 1 (odd) matches the grid set up in initListener.
      */
-    private int i=1;
+    private int layoutTaps=1;
     private Adapter_Commodity_Search_Two adapter_commodity_search_two;
     /**
      * Sort type sent with every request: "" until a tab is tapped, then "1" for all or "2" for
@@ -94,10 +94,10 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
         binding.imageCommXml.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first tap makes i even and switches to the single-column list. The next tap
-                // goes back to the grid.
-                i += 1;
-                if (i % 2 == 0){
+                // The first tap makes layoutTaps even and switches to the single-column list. The
+                // next tap goes back to the grid.
+                layoutTaps += 1;
+                if (layoutTaps % 2 == 0){
                     binding.imageCommXml.setImageResource(R.drawable.pai);
                     binding.fragmentHouSearchRecy.init(new LinearLayoutManager(context),Activity_Commodity_Search.this,Activity_Commodity_Search.this);
                     //设置是否可以下拉刷新
@@ -184,7 +184,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
         if (tag == 0) {
             page = 1;
             dataBeen.clear();
-            (i % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
+            (layoutTaps % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
         }
         web_onPoastPublicSearch.OnPoastPromotionIndex(keyword,page,type);
     }
@@ -199,7 +199,7 @@ public class Activity_Commodity_Search extends Activity_Base implements Interfac
             binding.linearNullImage.setVisibility(View.GONE);
             binding.linearListData.setVisibility(View.VISIBLE);
             dataBeen.addAll(data);
-            (i % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
+            (layoutTaps % 2 == 0 ? adapter_commodity_search_two : adapter_commodity_search).notifyDataSetChanged();
         }
     }
 

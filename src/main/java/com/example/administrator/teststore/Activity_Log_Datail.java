@@ -31,7 +31,7 @@ public class Activity_Log_Datail extends Activity_Base implements Interface_OnPo
     /**
      * Odd masks the password, even shows it, as on the register screen.
      */
-    private int i = 1;
+    private int eyeTaps = 1;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -76,8 +76,8 @@ public class Activity_Log_Datail extends Activity_Base implements Interface_OnPo
         binding.imageLogMima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if (i % 2 == 0) {
+                eyeTaps++;
+                if (eyeTaps % 2 == 0) {
                     binding.imageLogMima.setImageResource(R.drawable.mimahong);
                     binding.edittextUserPase.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {

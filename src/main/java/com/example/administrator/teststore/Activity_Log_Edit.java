@@ -198,17 +198,17 @@ public class Activity_Log_Edit extends Activity_Base implements Interface_OnLogE
             }
         });
 
-        // Toggles password visibility by the parity of i. Odd means masked and even means plain
-        // text.
+        // Toggles password visibility by the parity of eyeTaps. Odd means masked and even
+        // means plain text.
         binding.imageLogMima.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Parity keeps alternating past overflow. Integer.MAX_VALUE is odd and wraps to
                 // Integer.MIN_VALUE, which is even. A negative odd value % 2 gives -1, which takes
                 // the masked branch.
-                i++;
+                eyeTaps++;
                 //明文密码
-                if(i%2==0){
+                if(eyeTaps%2==0){
                     binding.imageLogMima.setImageResource(R.drawable.mimahong);
                     binding.editLogPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());//明文
                 }else {
@@ -222,7 +222,7 @@ public class Activity_Log_Edit extends Activity_Base implements Interface_OnLogE
      * Starts at 1 (odd) to match the masked default set in initData. The first tap makes it 2 and
      * shows the password in plain text.
      */
-    private int i = 1;
+    private int eyeTaps = 1;
 
     /*注册获取数据*/
     @Override

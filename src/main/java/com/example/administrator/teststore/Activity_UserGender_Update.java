@@ -22,7 +22,7 @@ public class Activity_UserGender_Update extends Activity_Base implements Interfa
      * Click counters for the two images. An even count means selected, so starting at 1 means
      * neither is selected.
      */
-    private int i = 1,j=1;
+    private int maleTaps = 1,femaleTaps=1;
     /**
      * Sent as "0" when nothing is selected. initContesol sets "1" or "2" from the selected image.
      */
@@ -48,14 +48,14 @@ public class Activity_UserGender_Update extends Activity_Base implements Interfa
         binding.imageUserNan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
+                maleTaps++;
                 initContesol();
             }
         });
         binding.imageUserNv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j++;
+                femaleTaps++;
                 initContesol();
             }
         });
@@ -67,11 +67,11 @@ public class Activity_UserGender_Update extends Activity_Base implements Interfa
                 // Both even means both are selected, which is rejected. Both odd means neither is
                 // selected, which sends "0". Otherwise exactly one is selected, and sex already
                 // matches it.
-                if (i % 2 == 0 && j % 2 == 0) {
+                if (maleTaps % 2 == 0 && femaleTaps % 2 == 0) {
                     progress.dismiss();
                     Toast.makeText(context, "请选择正确的性别", Toast.LENGTH_SHORT).show();
 
-                } else if (i % 2 != 0 && j % 2 != 0) {
+                } else if (maleTaps % 2 != 0 && femaleTaps % 2 != 0) {
                      sex = "0";
                     web_onPoastMe.onPoastMe("", sex, "","");
                 } else {
@@ -92,7 +92,7 @@ public class Activity_UserGender_Update extends Activity_Base implements Interfa
      * is checked last, so "2" wins when both are selected.
      */
     private void initContesol() {
-        if (i % 2 == 0) {
+        if (maleTaps % 2 == 0) {
             binding.imageUserNan.setImageResource(R.drawable.nanshengcai);
             binding.textUserNan.setTextColor(getResources().getColor(R.color.user_nan));
             sex = "1";
@@ -100,7 +100,7 @@ public class Activity_UserGender_Update extends Activity_Base implements Interfa
             binding.imageUserNan.setImageResource(R.drawable.nanshenghui);
             binding.textUserNan.setTextColor(getResources().getColor(R.color.text_color));
         }
-        if (j % 2 == 0) {
+        if (femaleTaps % 2 == 0) {
             binding.imageUserNv.setImageResource(R.drawable.nvshengcai);
             binding.textUserNv.setTextColor(getResources().getColor(R.color.user_nv));
             sex = "2";

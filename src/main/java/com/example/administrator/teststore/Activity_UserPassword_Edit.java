@@ -31,7 +31,7 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
      * One click counter per field. An even count shows plain text and an odd count masks it, so
      * starting at 1 matches the masked state set in initData.
      */
-    private   int i=1,j=1,k=1;
+    private   int oldEyeTaps=1,newEyeTaps=1,repeatEyeTaps=1;
     @Override
     protected void initViews(Bundle savedInstanceState) {
         binding= DataBindingUtil.setContentView(this, R.layout.activity_userpassword_edit);
@@ -46,10 +46,10 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
         binding.imageUserForpass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
+                oldEyeTaps++;
                 // For example, the first click takes the count to 2, which reveals the text. The
                 // second click takes it to 3, which masks it again.
-                if(i%2==0){
+                if(oldEyeTaps%2==0){
                     binding.imageUserForpass.setImageResource(R.drawable.mimahong);
                     binding.edittextPassFor.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
@@ -61,8 +61,8 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
         binding.imageUserNewpass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j++;
-                if(j%2==0){
+                newEyeTaps++;
+                if(newEyeTaps%2==0){
                     binding.imageUserNewpass.setImageResource(R.drawable.mimahong);
                     binding.edittextPassNew.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
@@ -75,8 +75,8 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
         binding.imageUserNewfor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k++;
-                if(k%2==0){
+                repeatEyeTaps++;
+                if(repeatEyeTaps%2==0){
                     binding.imageUserNewfor.setImageResource(R.drawable.mimahong);
                     binding.edittextLogCode.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else {
