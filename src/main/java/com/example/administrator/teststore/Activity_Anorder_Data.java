@@ -44,7 +44,7 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
      * Starts non-null so the submit click can call getId() before the address callback has
      * arrived.
      */
-    private Anorder.DataBean.AddressBean databate=new Anorder.DataBean.AddressBean();
+    private Anorder.DataBean.AddressBean address=new Anorder.DataBean.AddressBean();
     private Web_OnPoastCartCreateOrder web_onPoastCartCreateOrder;
     private final int CODE_COMM_CODE = 1001;
     /**
@@ -129,9 +129,9 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
                 // Every success and failure callback dismisses this dialog.
                 showProgressbar();
                 if(!TextUtils.isEmpty(goodsId)){
-                    web_onPoastCartOnlyCreateOrder.onPoastCartCreateOrder(goodsId,relateid_num,rem,databate.getId()+"");
+                    web_onPoastCartOnlyCreateOrder.onPoastCartCreateOrder(goodsId,relateid_num,rem,address.getId()+"");
                 }else{
-                    web_onPoastCartCreateOrder.onPoastCartCreateOrder(cartId+"",databate.getId()+"",rem);
+                    web_onPoastCartCreateOrder.onPoastCartCreateOrder(cartId+"",address.getId()+"",rem);
                 }
             }
         });
@@ -171,7 +171,7 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
     public void onPoastCartFirmOrderAddressSuccess(Anorder.DataBean.AddressBean data) {
         progress.dismiss();
         if(data!=null){
-            databate=data;
+            address=data;
             // The address line is the province, city, region and street fields joined with no
             // separator.
             binding.textAnorderData.setText(data.getPname()+data.getCname()+data.getRname()+data.getAddress());
@@ -179,10 +179,10 @@ public class Activity_Anorder_Data extends Activity_Base implements Interface_On
     }
 
     @Override
-    public void onPoastCartFirmOrderAddPiceSuccess(Anorder.DataBean databate) {
+    public void onPoastCartFirmOrderAddPiceSuccess(Anorder.DataBean order) {
         progress.dismiss();
         // ".00" is appended to the value as received. For example, allPrice 25 shows "合计：￥25.00".
-        binding.fragmentShopName.setText("合计：￥"+databate.getAllPrice()+".00");
+        binding.fragmentShopName.setText("合计：￥"+order.getAllPrice()+".00");
     }
 
     @Override

@@ -30,7 +30,7 @@ public class Activity_Commodity_Community extends Activity_Base implements Inter
      * 商品评论
      */
     private Web_OnPoastGoodsComment web_onPoastGoodsComment;
-    private String toke;
+    private String token;
     private String goodsid;
     /**
      * 布局管理器
@@ -47,7 +47,7 @@ public class Activity_Commodity_Community extends Activity_Base implements Inter
         binding = DataBindingUtil.setContentView(this, R.layout.activity_commodity_community);
         presenter = new Presenter_Main(this);
         context = this;
-        toke = TimeUit.Timeuit_getTimes(context, "token");
+        token = TimeUit.Timeuit_getTimes(context, "token");
         // getStringExtra returns null when the extra is absent, and that null is passed on to the
         // request unchanged.
         goodsid = getIntent().getStringExtra("goodsid");

@@ -116,27 +116,27 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
 
         // 是否已关闭
         int is_close = dataBean.getIs_close();
-        String sataus = dataBean.getStatus();
+        String status = dataBean.getStatus();
         // These checks are independent, and a later match overrides an earlier one. Only unpay and
         // success hide the logistics row. Any other status leaves the text unchanged.
-        if ("unpay".equals(sataus)){
+        if ("unpay".equals(status)){
             binding.textOrderStatus.setText(R.string.status_unpay);
             binding.linearOrderWuliu.setVisibility(View.GONE);
         }
-        if ("success".equals(sataus)){
+        if ("success".equals(status)){
             binding.textOrderStatus.setText(R.string.status_success);
             binding.linearOrderWuliu.setVisibility(View.GONE);
         }
 
-        if ("waiting".equals(sataus)){
+        if ("waiting".equals(status)){
             binding.textOrderStatus.setText(R.string.status_waiting);
 
         }
-        if ("complete".equals(sataus)){
+        if ("complete".equals(status)){
             binding.textOrderStatus.setText(R.string.status_complete);
 
         }
-        if ("evaluate".equals(sataus)){
+        if ("evaluate".equals(status)){
             binding.textOrderStatus.setText(R.string.status_ok);
 
         }

@@ -50,8 +50,8 @@ public class Activity_Purchase_Datail extends Activity_Base implements Interface
     private Web_OnPoastPurchaseCancel web_onPoastPurchaseCancel;
     private CustomerControl_ProgressBar progress;
     private String token;
-    private String data;
-    private List<Purchase.DataBean.CompleteBean> recBeendata = new ArrayList<>();//完成
+    private String supplierName;
+    private List<Purchase.DataBean.CompleteBean> completedata = new ArrayList<>();//完成
     private List<Purchase.DataBean.CancelBean> canceldata = new ArrayList<>();//取消
 
     private List<Purchase.DataBean.NotbeginnBean> notbegindata = new ArrayList<>();//提交
@@ -132,18 +132,18 @@ public class Activity_Purchase_Datail extends Activity_Base implements Interface
     }
 
     @Override
-    public void onPoastPurchaseListsCompleteSuccess(final List<Purchase.DataBean.CompleteBean> recBeen) {
+    public void onPoastPurchaseListsCompleteSuccess(final List<Purchase.DataBean.CompleteBean> complete) {
         // The first status callback to arrive closes the dialog. Later dismiss calls act on that
         // same instance.
         progress.dismiss();
-        recBeendata = recBeen;
+        completedata = complete;
         // An empty list only hides the view, and any adapter set earlier stays attached. A
         // non-empty list gets a fresh adapter and a one-column grid every time.
-        if (recBeen.size() <= 0) {
+        if (complete.size() <= 0) {
             binding.piomotRecyComplete.setVisibility(View.GONE);
         } else {
             binding.piomotRecyComplete.setVisibility(View.VISIBLE);
-            adapter_purchase_datail = new Adapter_Purchase_Datail(this, recBeen);
+            adapter_purchase_datail = new Adapter_Purchase_Datail(this, complete);
             binding.piomotRecyComplete.setAdapter(adapter_purchase_datail);
             manager_commodity_collect = new GridLayoutManager(this, 1);
             binding.piomotRecyComplete.setLayoutManager(manager_commodity_collect);
@@ -243,8 +243,8 @@ public class Activity_Purchase_Datail extends Activity_Base implements Interface
                 @Override
                 public void setOnItemDeleteLisenter(int position) {
 
-                    // Asks for a supplier name. On confirm, the entered text is stored in data and
-                    // shown in a toast.
+                    // Asks for a supplier name. On confirm, the entered text is stored in
+                    // supplierName and shown in a toast.
                     final CustomEditDialog customDialog = new CustomEditDialog(Activity_Purchase_Datail.this.context, R.style.CustomDialog);
                     customDialog.setMsg("请输入提供商名称");
                     customDialog.setOnNegateListener (new View.OnClickListener() {
@@ -257,8 +257,8 @@ public class Activity_Purchase_Datail extends Activity_Base implements Interface
                     customDialog.setOnPositiveListener (new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            data = customDialog.getCurrentStar();
-                            Toast.makeText(Activity_Purchase_Datail.this.context, "" + data, Toast.LENGTH_SHORT).show();
+                            supplierName = customDialog.getCurrentStar();
+                            Toast.makeText(Activity_Purchase_Datail.this.context, "" + supplierName, Toast.LENGTH_SHORT).show();
                             customDialog.dismiss();
                         }
                     });
@@ -299,7 +299,7 @@ public class Activity_Purchase_Datail extends Activity_Base implements Interface
         // This empty-state check runs only in the process callback. It reads whatever the other
         // four lists hold at that moment, so it reflects them only if their callbacks arrived
         // before this one.
-        if (recBeendata.size() <= 0 && canceldata.size() <= 0 && notbegindata.size() <= 0 && overduedata.size() <= 0 && processdata.size() <= 0) {
+        if (completedata.size() <= 0 && canceldata.size() <= 0 && notbegindata.size() <= 0 && overduedata.size() <= 0 && processdata.size() <= 0) {
             binding.linearNullImage.setVisibility (View.VISIBLE);
             binding.linerlPurchaseData.setVisibility (View.GONE);
         } else {

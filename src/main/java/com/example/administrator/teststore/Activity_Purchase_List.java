@@ -39,7 +39,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
     public static int screenW, screenH;
     private TopMiddlePopup middlePopup;
 
-    private List<PurchaseList.DataBean> databaen=new ArrayList<>();
+    private List<PurchaseList.DataBean> purchases=new ArrayList<>();
     /**
      * Filters sent with every page request. They start empty and persist across reloads until a
      * selection replaces them.
@@ -63,9 +63,9 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         binding.purchaseRecyData.init(new LinearLayoutManager(this), this, this);
         binding.purchaseRecyData.setRefreshEnabled(true);
         binding.purchaseRecyData.setLoadingMoreEnable(true);
-        // The adapter is given databaen itself. getData's clear and the success callback's addAll
+        // The adapter is given purchases itself. getData's clear and the success callback's addAll
         // change the list it was built with.
-        adapter_purchase_list=new Adapter_Purchase_List(context,databaen);
+        adapter_purchase_list=new Adapter_Purchase_List(context,purchases);
         binding.purchaseRecyData.setAdapter(adapter_purchase_list);
         binding.purchaseRecyData.showData();
         binding.imageCommRunter.setOnClickListener(new View.OnClickListener() {
@@ -244,7 +244,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         // the current page, which onLoadMore has already advanced.
         if (tag == 0) {
             page = 1;
-            databaen.clear();
+            purchases.clear();
         }
         web_onPoastPurchaseIndex.OnPoastPurchaseIndex(catId,timeType,numType,page);
     }
@@ -255,7 +255,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         progress.dismiss();
         // Results are appended, so a fresh load relies on getData(0) having cleared the list
         // first.
-        databaen.addAll(data);
+        purchases.addAll(data);
         adapter_purchase_list.notifyDataSetChanged();
 
     }
@@ -271,7 +271,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         // Pages are taken as 12 items. Fewer than page*12 loaded means the last page came back
         // short. For example, page 2 with 20 items (under 24) stops, while 24 items requests page
         // 3. On page 1 the stop is silent.
-        if (databaen.size() < page * 12) {
+        if (purchases.size() < page * 12) {
             if (page > 1) {
                 Toast.makeText(this,"没有更多了",Toast.LENGTH_SHORT).show();
             }
@@ -281,7 +281,7 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
         }
         // The load-more indicator stops right away, not when the next page arrives.
         binding.purchaseRecyData.setLoadingMore(false);
-        binding.purchaseRecyData.moveToPosition(databaen.size() - 1);
+        binding.purchaseRecyData.moveToPosition(purchases.size() - 1);
     }
 
     @Override

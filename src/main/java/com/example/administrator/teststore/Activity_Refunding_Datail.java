@@ -27,7 +27,7 @@ public class Activity_Refunding_Datail extends Activity_Base{
     private List<OrderInfo.DataBean.GoodsBean> goods;
     private Context context;
     private List<String> data=new ArrayList<>();
-    private List<String> bate=new ArrayList<>();
+    private List<String> goodsStatuses=new ArrayList<>();
     private GridLayoutManager manager_commodity_collect;
 
     @Override
@@ -49,16 +49,16 @@ public class Activity_Refunding_Datail extends Activity_Base{
             public void onClick(View v) {
                 // The option list is rebuilt on every tap, so the two entries never pile up across
                 // repeated opens.
-                bate.clear();
-                bate.add("未收到货");
-                bate.add("已收到货");
-                CustomerControl_Zidingyi.Builder builder = new CustomerControl_Zidingyi.Builder(context,bate);
+                goodsStatuses.clear();
+                goodsStatuses.add("未收到货");
+                goodsStatuses.add("已收到货");
+                CustomerControl_Zidingyi.Builder builder = new CustomerControl_Zidingyi.Builder(context,goodsStatuses);
                 builder.setPositiveButton(new CustomerControl_Zidingyi.Builder.OnPositiveButton() {
                     @Override
                     public void onPositionListener(String province) {
                         // The shared list is emptied once a choice is made; the next tap fills it
                         // again.
-                        bate.clear();
+                        goodsStatuses.clear();
                         binding.textRefundingStztus.setText(province);
                     }
                 });

@@ -55,9 +55,9 @@ public class Activity_Search_Datail extends Activity_Base implements Interface_O
             @Override
             public void onClick(View v) {
                 // The typed text is passed unchanged, so an empty keyword is sent as well.
-                String Keyword = binding.idSearchEditText.getText().toString();
+                String keyword = binding.idSearchEditText.getText().toString();
                 Intent intent = new Intent(context, Activity_Commodity_Search.class);
-                intent.putExtra("Keyword", Keyword);
+                intent.putExtra("Keyword", keyword);
                 startActivity(intent);
             }
         });
