@@ -259,8 +259,8 @@ public class Activity_Purchase_Add extends Activity_Base implements Interface_On
         progress.dismiss();
         Toast.makeText(context,"发布成功",Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
-        // -1 is Activity.RESULT_OK, which tells the caller that the release succeeded.
-        setResult(-1,intent);
+        // RESULT_OK tells the caller that the release succeeded.
+        setResult(RESULT_OK,intent);
         finish();
     }
 
