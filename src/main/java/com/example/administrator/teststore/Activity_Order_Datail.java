@@ -162,8 +162,7 @@ public class Activity_Order_Datail extends Activity_Base implements Interface_On
         // A null or empty logo skips loading, and the image view keeps its current content.
         if (!TextUtils.isEmpty(img)){
             // Each backslash becomes two forward slashes, for example "a\b" becomes "a//b".
-            String ima = img.replace("\\","//");
-            Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.textOrderLog);
+            Glide.with(context).load(img.replace("\\","//")).placeholder(R.drawable.zhanwei).into(binding.textOrderLog);
         }
 
     }

@@ -104,9 +104,8 @@ public class Activity_Refunding_Datail extends Activity_Base{
             if(!TextUtils.isEmpty(img)){
                 // Each backslash in the image path becomes two forward slashes before loading. An
                 // empty path skips loading and leaves the view as it is.
-                String ima = img.replace("\\", "//");
                 //加载商品图片
-                Glide.with(context).load(ima).placeholder(R.drawable.zhanwei).into(binding.imageTouxiang);
+                Glide.with(context).load(img.replace("\\", "//")).placeholder(R.drawable.zhanwei).into(binding.imageTouxiang);
             }
 
         }

@@ -84,11 +84,11 @@ public class Activity_UserProfile_Datail extends Activity_Base implements Interf
         //自定义一个布局
         actionBar.setCustomView(R.layout.layout_actionbar);
         //找控件
-        TextView textview_actinbar_title = (TextView) actionBar.getCustomView().findViewById(R.id.textview_actinbar_title);
+        TextView textview_actinbar_title = actionBar.getCustomView().findViewById(R.id.textview_actinbar_title);
         textview_actinbar_title.setText(R.string.address);
-        View viewById = actionBar.getCustomView().findViewById(R.id.button_actionbar_back);
+        View backButton = actionBar.getCustomView().findViewById(R.id.button_actionbar_back);
         //监听 用户点击左上角
-        viewById.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Activity_UserProfile_Datail.this.finish();
