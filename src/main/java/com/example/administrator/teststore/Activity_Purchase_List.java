@@ -155,17 +155,17 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
 
     private void setPopup(int type) {
         if (type == 0) {
-            middlePopup = new TopMiddlePopup(this, screenW, screenH, onItemClickListener, getItemsName(), type);
+            middlePopup = new TopMiddlePopup(this, screenW, screenH, onTimeItemClick, getTimeItems(), type);
         } else {
-            middlePopup = new TopMiddlePopup(this, screenW, screenH, onItemClickListeners, getItemsNames(), 0);
+            middlePopup = new TopMiddlePopup(this, screenW, screenH, onNumItemClick, getNumItems(), 0);
         }
     }
-    private AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener onTimeItemClick = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             middlePopup.dismiss();
             // Positions 0, 1 and 2 map to "1", "2" and "3", matching the three entries of
-            // getItemsName. Any other position keeps the previous value but still reloads.
+            // getTimeItems. Any other position keeps the previous value but still reloads.
             if (position == 0) {
                 timeType="1";
 
@@ -179,11 +179,11 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
             initData();
         }
     };
-    private AdapterView.OnItemClickListener onItemClickListeners = new AdapterView.OnItemClickListener() {
+    private AdapterView.OnItemClickListener onNumItemClick = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             middlePopup.dismiss();
-            // Same mapping for the count ranges from getItemsNames: 0~50 gives "1", 51~100 gives
+            // Same mapping for the count ranges from getNumItems: 0~50 gives "1", 51~100 gives
             // "2", 100+ gives "3".
             if (position == 0) {
                 numType="1";
@@ -198,14 +198,14 @@ public class Activity_Purchase_List extends Activity_Base implements Interface_O
             initData();
         }
     };
-    private ArrayList<String> getItemsName() {
+    private ArrayList<String> getTimeItems() {
         ArrayList<String> items = new ArrayList<String>();
         items.add("一周以内");
         items.add("半月以内");
         items.add("一个月以内");
         return items;
     }
-    private ArrayList<String> getItemsNames() {
+    private ArrayList<String> getNumItems() {
         ArrayList<String> items = new ArrayList<String>();
         items.add("0~50");
         items.add("51~100");
