@@ -355,13 +355,13 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
         try {
             // This is a blocking call on the caller's thread. Thread_send is what keeps it off the
             // UI thread.
-            String data = UploadUtil.post(url, params, files);
+            String response = UploadUtil.post(url, params, files);
 
             try {
-                JSONObject Json = new JSONObject(data.toString());
+                JSONObject json = new JSONObject(response.toString());
 
                 // If either IOException or JSONException is thrown, jpg keeps its previous value.
-                jpg = Json.getString("data");
+                jpg = json.getString("data");
             } catch (JSONException e) {
                 e.printStackTrace();
                 showUploadFailed();
