@@ -132,14 +132,14 @@ public class ActivityOrdeoligareceiDateileBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z = false;
+        boolean pending = false;
         synchronized (this) {
             // Nonzero means pending, whether the value is the initial -1 or 2 from invalidateAll.
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
         }
-        return z;
+        return pending;
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
