@@ -41,9 +41,8 @@ public class ActivityEntershopDateileBinding extends ViewDataBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1 and seven ids need the 8 slots passed below.
-        SparseIntArray ids = new SparseIntArray();
-        sViewsWithIds = ids;
-        ids.put(R.id.text_comm_sup_name, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_comm_sup_name, 1);
         sViewsWithIds.put(R.id.edittext_comm_name, 2);
         sViewsWithIds.put(R.id.text_enter_pler, 3);
         sViewsWithIds.put(R.id.edittext_enter_plea, 4);
@@ -58,10 +57,9 @@ public class ActivityEntershopDateileBinding extends ViewDataBinding {
         this.buttonEnterNext = (Button)bindings[7];
         this.edittextCommName = (EditText)bindings[2];
         this.edittextEnterPlea = (EditText)bindings[4];
-        LinearLayout rootLayout = (LinearLayout)bindings[0];
-        this.mboundView0 = rootLayout;
+        this.mboundView0 = (LinearLayout)bindings[0];
         // The plain tag is cleared here, so a later bind on this same view fails the tag check.
-        rootLayout.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.textCommSupName = (TextView)bindings[1];
         this.textEnterLoca = (TextView)bindings[6];
         this.textEnterPler = (TextView)bindings[3];
@@ -82,10 +80,7 @@ public class ActivityEntershopDateileBinding extends ViewDataBinding {
         if ("layout/activity_entershop_dateile_0".equals(view.getTag())) {
             return new ActivityEntershopDateileBinding(bindingComponent, view);
         } else {
-            StringBuilder message = new StringBuilder();
-            message.append("view tag isn't correct on view:");
-            message.append(view.getTag());
-            throw new RuntimeException(message.toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 
@@ -98,7 +93,7 @@ public class ActivityEntershopDateileBinding extends ViewDataBinding {
     public static ActivityEntershopDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent, the root's layout_ attributes have nothing to resolve against and the
         // view is not attached.
-        return bind(inflater.inflate(R.layout.activity_entershop_dateile, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_entershop_dateile, null, false), bindingComponent);
     }
 
     @NonNull

@@ -32,10 +32,9 @@ public class ActivityEvaluateDateileBinding extends ViewDataBinding {
     public ActivityEvaluateDateileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        LinearLayout rootLayout = (LinearLayout)bindings[0];
-        this.mboundView0 = rootLayout;
+        this.mboundView0 = (LinearLayout)bindings[0];
         // Clears the plain tag, so calling bind again on this same view fails the tag check.
-        rootLayout.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -52,10 +51,7 @@ public class ActivityEvaluateDateileBinding extends ViewDataBinding {
         if ("layout/activity_evaluate_dateile_0".equals(view.getTag())) {
             return new ActivityEvaluateDateileBinding(bindingComponent, view);
         } else {
-            StringBuilder message = new StringBuilder();
-            message.append("view tag isn't correct on view:");
-            message.append(view.getTag());
-            throw new RuntimeException(message.toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 
@@ -67,7 +63,7 @@ public class ActivityEvaluateDateileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEvaluateDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the view itself.
-        return bind(inflater.inflate(R.layout.activity_evaluate_dateile, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_evaluate_dateile, null, false), bindingComponent);
     }
 
     @NonNull

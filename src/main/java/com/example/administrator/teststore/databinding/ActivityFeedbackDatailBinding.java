@@ -41,9 +41,8 @@ public class ActivityFeedbackDatailBinding extends ViewDataBinding {
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so nine ids need the
         // 10 slots passed below.
-        SparseIntArray ids = new SparseIntArray();
-        sViewsWithIds = ids;
-        ids.put(R.id.image_actionbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_actionbar, 1);
         sViewsWithIds.put(R.id.ordesa_receipt_ok, 2);
         sViewsWithIds.put(R.id.button_caozuo, 3);
         sViewsWithIds.put(R.id.button_addyijian, 4);
@@ -65,10 +64,9 @@ public class ActivityFeedbackDatailBinding extends ViewDataBinding {
         this.editShopName = (EditText)bindings[6];
         this.edittextEnterPlea = (EditText)bindings[8];
         this.imageActionbar = (ImageView)bindings[1];
-        LinearLayout rootLayout = (LinearLayout)bindings[0];
-        this.mboundView0 = rootLayout;
+        this.mboundView0 = (LinearLayout)bindings[0];
         // Clearing the plain tag means a second bind on this same view fails the tag check.
-        rootLayout.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.ordesaCaecel = (Button)bindings[5];
         this.ordesaReceiptOk = (Button)bindings[2];
         this.textEnterPler = (TextView)bindings[7];
@@ -88,10 +86,7 @@ public class ActivityFeedbackDatailBinding extends ViewDataBinding {
         if ("layout/activity_feedback_datail_0".equals(view.getTag())) {
             return new ActivityFeedbackDatailBinding(bindingComponent, view);
         } else {
-            StringBuilder message = new StringBuilder();
-            message.append("view tag isn't correct on view:");
-            message.append(view.getTag());
-            throw new RuntimeException(message.toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 
@@ -104,7 +99,7 @@ public class ActivityFeedbackDatailBinding extends ViewDataBinding {
     public static ActivityFeedbackDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent and no attach, so the root's layout_ attributes are not applied against a
         // container.
-        return bind(inflater.inflate(R.layout.activity_feedback_datail, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_feedback_datail, null, false), bindingComponent);
     }
 
     @NonNull

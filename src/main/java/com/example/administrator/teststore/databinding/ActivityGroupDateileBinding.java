@@ -55,9 +55,8 @@ public class ActivityGroupDateileBinding extends ViewDataBinding {
     static {
         // Slot numbers start at 1 because slot 0 holds the root. Seven ids plus the root give the
         // 8 slots passed below.
-        SparseIntArray ids = new SparseIntArray();
-        sViewsWithIds = ids;
-        ids.put(R.id.id_searchEditText, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.id_searchEditText, 1);
         sViewsWithIds.put(R.id.id_searchButton, 2);
         sViewsWithIds.put(R.id.group_rg, 3);
         sViewsWithIds.put(R.id.group_rb, 4);
@@ -78,10 +77,9 @@ public class ActivityGroupDateileBinding extends ViewDataBinding {
         this.idSearchButton = (Button)bindings[2];
         this.idSearchEditText = (FontEditText)bindings[1];
         this.mainVp = (MyViewPager)bindings[7];
-        LinearLayout rootLayout = (LinearLayout)bindings[0];
-        this.mboundView0 = rootLayout;
+        this.mboundView0 = (LinearLayout)bindings[0];
         // With the plain tag cleared, binding this same view again fails the tag check.
-        rootLayout.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -98,10 +96,7 @@ public class ActivityGroupDateileBinding extends ViewDataBinding {
         if ("layout/activity_group_dateile_0".equals(view.getTag())) {
             return new ActivityGroupDateileBinding(bindingComponent, view);
         } else {
-            StringBuilder message = new StringBuilder();
-            message.append("view tag isn't correct on view:");
-            message.append(view.getTag());
-            throw new RuntimeException(message.toString());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 
@@ -114,7 +109,7 @@ public class ActivityGroupDateileBinding extends ViewDataBinding {
     public static ActivityGroupDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached. Root layout_ attributes are not resolved
         // against a container.
-        return bind(inflater.inflate(R.layout.activity_group_dateile, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_group_dateile, null, false), bindingComponent);
     }
 
     @NonNull
