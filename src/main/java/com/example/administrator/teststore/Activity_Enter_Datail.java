@@ -399,7 +399,7 @@ public class Activity_Enter_Datail extends Activity_Base implements Interface_On
     public void onPoastadMissionIndexFailde(String errorMessage) {
         progress.dismiss();
         //录入失败
-        Toast.makeText(instance, R.string.raw_id_2131558613, Toast.LENGTH_SHORT).show();
+        Toast.makeText(instance, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     //上传图片的子线程

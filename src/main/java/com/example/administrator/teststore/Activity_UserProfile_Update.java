@@ -149,6 +149,6 @@ public class Activity_UserProfile_Update extends Activity_Base implements Interf
     @Override
     public void OnPoastUserAddupdataFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context,R.string.raw_id_2131558613,Toast.LENGTH_SHORT).show();
+        Toast.makeText(context,R.string.operation_failed,Toast.LENGTH_SHORT).show();
     }
 }

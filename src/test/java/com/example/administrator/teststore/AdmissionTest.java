@@ -72,7 +72,7 @@ public class AdmissionTest {
         assertEquals(Activity_EnterShop_Datail.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         // Sent again while under review: the server refuses it and the form says so.
         form.findViewById(R.id.button_enter_next).performClick();
-        TestShop.waitFor(() -> app.getString(R.string.raw_id_2131558613).equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.waitFor(() -> app.getString(R.string.operation_failed).equals(ShadowToast.getTextOfLatestToast()));
 
         // Under review, then the server's review refuses or accepts it.
         assertEquals(Activity_EnterShop_Datail.class.getName(), route(home).getComponent().getClassName());

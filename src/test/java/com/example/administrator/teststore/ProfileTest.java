@@ -214,7 +214,7 @@ public class ProfileTest {
         assertEquals("广东省深圳市南山区", text(add, R.id.edit_profile_site));
         click(add, R.id.button_prof_ok);
         // The empty name is refused by the server, and the page says so instead of "成功".
-        TestShop.waitFor(() -> context.getString(R.string.raw_id_2131558613).equals(ShadowToast.getTextOfLatestToast()));
+        TestShop.waitFor(() -> context.getString(R.string.operation_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         type(add, R.id.edit_profile_name, "王五");
         click(add, R.id.button_prof_ok);
