@@ -52,7 +52,7 @@ public class Activity_Log_Datail extends Activity_Base implements Interface_OnPo
                 if (CheckEmptyUtils.isEmpty(username)) {
                     Toast.makeText(context, R.string.name_null, Toast.LENGTH_SHORT).show();
                 } else if (CheckEmptyUtils.isEmpty(password)) {
-                    Toast.makeText(context, R.string.price_null, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.password_null, Toast.LENGTH_SHORT).show();
                 } else {
                     showProgressbar();
                     web_onPostProfileUpdate.onPostProfileUpdate(username, password);

@@ -261,7 +261,7 @@ public class Activity_Log_Edit extends Activity_Base implements Interface_OnLogE
         if (CheckEmptyUtils.isEmpty(mobile)){
             Toast.makeText(context,R.string.name_null,Toast.LENGTH_SHORT).show();
         }else if (CheckEmptyUtils.isEmpty(password)){
-            Toast.makeText(context,R.string.price_null,Toast.LENGTH_SHORT).show();
+            Toast.makeText(context,R.string.password_null,Toast.LENGTH_SHORT).show();
         }else if (CheckEmptyUtils.isEmpty(captcha)){
             Toast.makeText(context,R.string.cord_null,Toast.LENGTH_SHORT).show();
         }else {

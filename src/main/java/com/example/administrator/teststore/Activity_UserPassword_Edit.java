@@ -107,11 +107,11 @@ public class Activity_UserPassword_Edit extends Activity_Base implements Interfa
         String newpassword=binding.edittextPassNew.getText().toString();
         String repeatpassword=binding.edittextLogCode.getText().toString();
         if (CheckEmptyUtils.isEmpty(forpass)){
-            Toast.makeText(context, R.string.price_null, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.password_null, Toast.LENGTH_SHORT).show();
         }else if(CheckEmptyUtils.isEmpty(newpassword)){
-            Toast.makeText(context, R.string.price_null, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.password_null, Toast.LENGTH_SHORT).show();
         }else if(CheckEmptyUtils.isEmpty(repeatpassword)){
-            Toast.makeText(context, R.string.price_null, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.password_null, Toast.LENGTH_SHORT).show();
         }else {
             showProgressbar();
             // Argument order is the old password, then the repeated entry, then the new one. The
