@@ -43,9 +43,9 @@ public class Adapter_Group_Defaul extends RecyclerView.Adapter<BaseHolder> {
 
         final ItemGroupDefBinding binding = (ItemGroupDefBinding) holder.getBinding();
         binding.testGroupShopName.setText(items.get(position).getName());
-        binding.testGroupShopNum.setText(items.get(position).getUnm());
-        binding.testGroupShpPice.setText(items.get(position).getPirct());
-        binding.testGroupShopTim.setText(items.get(position).getTim());
+        binding.testGroupShopNum.setText(items.get(position).getNum());
+        binding.testGroupShpPice.setText(items.get(position).getPrice());
+        binding.testGroupShopTim.setText(items.get(position).getTime());
         binding.buttonGroupCommDiscount.setText(items.get(position).getDiscount());
         // The local resource shows at once. The Glide load below replaces it in the same view when
         // it finishes.

@@ -6,21 +6,21 @@ package com.example.administrator.teststore.entity;
 public class Group {
    int commitImage;
    String name;
-   String pirct;
-   String unm;
-   String tim;
+   String price;
+   String num;
+   String time;
    String discount;
 
     /**
-     * The parameter order differs from the field order: unm comes before pirct, so callers must
+     * The parameter order differs from the field order: num comes before price, so callers must
      * pass them in that order.
      */
-    public Group(int commitImage, String name, String unm, String pirct, String tim, String discount) {
+    public Group(int commitImage, String name, String num, String price, String time, String discount) {
         this.commitImage = commitImage;
         this.name = name;
-        this.unm = unm;
-        this.pirct = pirct;
-        this.tim = tim;
+        this.num = num;
+        this.price = price;
+        this.time = time;
         this.discount = discount;
     }
 
@@ -40,28 +40,28 @@ public class Group {
         this.name = name;
     }
 
-    public String getPirct() {
-        return pirct;
+    public String getPrice() {
+        return price;
     }
 
-    public void setPirct(String pirct) {
-        this.pirct = pirct;
+    public void setPrice(String price) {
+        this.price = price;
     }
 
-    public String getUnm() {
-        return unm;
+    public String getNum() {
+        return num;
     }
 
-    public void setUnm(String unm) {
-        this.unm = unm;
+    public void setNum(String num) {
+        this.num = num;
     }
 
-    public String getTim() {
-        return tim;
+    public String getTime() {
+        return time;
     }
 
-    public void setTim(String tim) {
-        this.tim = tim;
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public String getDiscount() {
