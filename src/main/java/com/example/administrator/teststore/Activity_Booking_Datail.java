@@ -106,7 +106,7 @@ public class Activity_Booking_Datail extends Activity_Base implements Interface_
     @Override
     public void OnPoastCollageIndexFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override

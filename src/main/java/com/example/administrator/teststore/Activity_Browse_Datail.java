@@ -156,7 +156,7 @@ public class Activity_Browse_Datail extends Activity_Base implements Interface_O
     @Override
     public void OnPoastHistoryListsFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class Activity_Browse_Datail extends Activity_Base implements Interface_O
     @Override
     public void OnPoastHistoryDeleteFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override

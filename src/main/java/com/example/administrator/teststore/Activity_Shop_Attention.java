@@ -156,7 +156,7 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     @Override
     public void OnPoastFollowListsFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class Activity_Shop_Attention extends Activity_Base implements Interface_
     @Override
     public void OnPoastUserAddDeleteFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override

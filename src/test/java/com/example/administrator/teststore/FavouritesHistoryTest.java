@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.administrator.teststore.swipetoloadlayout.SuperRefreshRecyclerView;
+import com.example.administrator.teststore.uit.TimeUit;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -119,6 +121,13 @@ public class FavouritesHistoryTest {
         deleteRow(list, 0, R.id.image_browse_dete);
         TestShop.waitFor(() -> server.store().all("history").size() == 1 && list.getAdapter().getItemCount() == 1);
         assertEquals("休闲衬衫", rowName(list, 0, R.id.text_browse_name));
+    }
+
+    @Test
+    public void historyThatFailsToLoadSaysSoInWords() {
+        TimeUit.Timeuit_adds(context, "token", "expired");
+        Robolectric.buildActivity(Activity_Browse_Datail.class).setup();
+        TestShop.waitFor(() -> ShadowToast.showedToast(context.getString(R.string.operation_failed)));
     }
 
     @Test

@@ -134,7 +134,7 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
 
     @Override
     public void OnPoastCategoryIndexFailde(String errorMessage) {
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -163,6 +163,6 @@ public class Fragment_Type extends Fragment_Base implements Interface_OnPoastCat
     @Override
     public void OnPoastCategoryIndexTypeFailde(String errorMessage) {
         progress.dismiss();
-        Toast.makeText(context, "2131558613", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.operation_failed, Toast.LENGTH_SHORT).show();
     }
 }
