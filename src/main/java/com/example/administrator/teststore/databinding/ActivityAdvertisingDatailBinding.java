@@ -137,7 +137,7 @@ public class ActivityAdvertisingDatailBinding extends ViewDataBinding{
     }
     @NonNull
     public static ActivityAdvertisingDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAdvertisingDatailBinding)DataBindingUtil.<ActivityAdvertisingDatailBinding>inflate(inflater, R.layout.activity_advertising_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAdvertisingDatailBinding>inflate(inflater, R.layout.activity_advertising_datail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAdvertisingDatailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -135,7 +135,7 @@ public class ActivityAgreementDatailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAgreementDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAgreementDatailBinding)DataBindingUtil.<ActivityAgreementDatailBinding>inflate(inflater, R.layout.activity_agreement_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAgreementDatailBinding>inflate(inflater, R.layout.activity_agreement_datail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAgreementDatailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -150,7 +150,7 @@ public class ActivityAnorderDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAnorderDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAnorderDataBinding)DataBindingUtil.<ActivityAnorderDataBinding>inflate(inflater, R.layout.activity_anorder_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAnorderDataBinding>inflate(inflater, R.layout.activity_anorder_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAnorderDataBinding inflate(@NonNull LayoutInflater inflater) {

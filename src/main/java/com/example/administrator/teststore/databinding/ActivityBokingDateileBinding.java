@@ -112,7 +112,7 @@ public class ActivityBokingDateileBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ActivityBokingDateileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityBokingDateileBinding)android.databinding.DataBindingUtil.<ActivityBokingDateileBinding>inflate(inflater, com.example.administrator.teststore.R.layout.activity_boking_dateile, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityBokingDateileBinding>inflate(inflater, com.example.administrator.teststore.R.layout.activity_boking_dateile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBokingDateileBinding bind(@NonNull View view) {

@@ -289,7 +289,7 @@ public class ActivityCommodityDataBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ActivityCommodityDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCommodityDataBinding)DataBindingUtil.<ActivityCommodityDataBinding>inflate(inflater, R.layout.activity_commodity_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommodityDataBinding>inflate(inflater, R.layout.activity_commodity_data, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent, so the layout_ attributes on the root element are not applied until

@@ -119,7 +119,7 @@ public class ActivityCommodityDatailwebviewBinding extends android.databinding.V
     }
     @NonNull
     public static ActivityCommodityDatailwebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCommodityDatailwebviewBinding)DataBindingUtil.<ActivityCommodityDatailwebviewBinding>inflate(inflater, R.layout.activity_commodity_datailwebview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommodityDatailwebviewBinding>inflate(inflater, R.layout.activity_commodity_datailwebview, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommodityDatailwebviewBinding inflate(@NonNull LayoutInflater inflater) {

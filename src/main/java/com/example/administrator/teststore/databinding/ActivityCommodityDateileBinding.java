@@ -145,7 +145,7 @@ public class ActivityCommodityDateileBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static ActivityCommodityDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityCommodityDateileBinding)DataBindingUtil.<ActivityCommodityDateileBinding>inflate(inflater, R.layout.activity_commodity_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCommodityDateileBinding>inflate(inflater, R.layout.activity_commodity_dateile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCommodityDateileBinding inflate(@NonNull LayoutInflater inflater) {

@@ -133,7 +133,7 @@ public class ActivityCommodityListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCommodityListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityCommodityListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_commodity_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_commodity_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

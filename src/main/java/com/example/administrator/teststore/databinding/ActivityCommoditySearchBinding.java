@@ -133,7 +133,7 @@ public class ActivityCommoditySearchBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCommoditySearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityCommoditySearchBinding)DataBindingUtil.inflate(inflater, R.layout.activity_commodity_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_commodity_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

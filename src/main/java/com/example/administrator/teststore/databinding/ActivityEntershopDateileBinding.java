@@ -103,7 +103,7 @@ public class ActivityEntershopDateileBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEntershopDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEntershopDateileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_entershop_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_entershop_dateile, root, attachToRoot, bindingComponent);
     }
 
     public Presenter_Base getPresenter() {

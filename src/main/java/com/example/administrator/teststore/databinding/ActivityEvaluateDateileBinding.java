@@ -73,7 +73,7 @@ public class ActivityEvaluateDateileBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEvaluateDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEvaluateDateileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_evaluate_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_evaluate_dateile, root, attachToRoot, bindingComponent);
     }
 
     public Presenter_Base getPresenter() {

@@ -111,7 +111,7 @@ public class ActivityFeedbackDatailBinding extends ViewDataBinding {
     public static ActivityFeedbackDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Attaches to root only when attachToRoot is true. The result is cast, so this layout id
         // must resolve to this binding class.
-        return (ActivityFeedbackDatailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_feedback_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_feedback_datail, root, attachToRoot, bindingComponent);
     }
 
     public Presenter_Base getPresenter() {

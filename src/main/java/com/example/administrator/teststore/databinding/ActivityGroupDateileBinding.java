@@ -119,7 +119,7 @@ public class ActivityGroupDateileBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGroupDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGroupDateileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_group_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_group_dateile, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -128,7 +128,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding)android.databinding.DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.example.administrator.teststore.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMainBinding>inflate(inflater, com.example.administrator.teststore.R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {

@@ -216,7 +216,7 @@ public class ActivityOrderDataBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityOrderDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderDataBinding)DataBindingUtil.<ActivityOrderDataBinding>inflate(inflater, R.layout.activity_order_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderDataBinding>inflate(inflater, R.layout.activity_order_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderDataBinding inflate(@NonNull LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class ActivityPaymentDatailBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityPaymentDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPaymentDatailBinding)DataBindingUtil.<ActivityPaymentDatailBinding>inflate(inflater, R.layout.activity_payment_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPaymentDatailBinding>inflate(inflater, R.layout.activity_payment_datail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPaymentDatailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class ActivityPiomotoionListBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ActivityPiomotoionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPiomotoionListBinding)DataBindingUtil.<ActivityPiomotoionListBinding>inflate(inflater, R.layout.activity_piomotoion_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPiomotoionListBinding>inflate(inflater, R.layout.activity_piomotoion_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPiomotoionListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -125,7 +125,7 @@ public class ActivityRefundingDatailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRefundingDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityRefundingDatailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_refunding_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refunding_datail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

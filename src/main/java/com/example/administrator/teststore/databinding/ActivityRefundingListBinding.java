@@ -95,7 +95,7 @@ public class ActivityRefundingListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRefundingListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityRefundingListBinding)DataBindingUtil.inflate(inflater, R.layout.activity_refunding_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_refunding_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class ActivityReturntoDateileBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityReturntoDateileBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityReturntoDateileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_returnto_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_returnto_dateile, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -117,7 +117,7 @@ public class ActivitySearchDatailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySearchDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivitySearchDatailBinding)DataBindingUtil.inflate(inflater, R.layout.activity_search_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search_datail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

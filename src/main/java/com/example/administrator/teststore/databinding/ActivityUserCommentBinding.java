@@ -95,7 +95,7 @@ public class ActivityUserCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUserCommentBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityUserCommentBinding)DataBindingUtil.inflate(inflater, R.layout.activity_user_comment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_user_comment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

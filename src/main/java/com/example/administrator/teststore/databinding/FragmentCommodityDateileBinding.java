@@ -187,7 +187,7 @@ public class FragmentCommodityDateileBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static FragmentCommodityDateileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentCommodityDateileBinding)android.databinding.DataBindingUtil.<FragmentCommodityDateileBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_commodity_dateile, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentCommodityDateileBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_commodity_dateile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCommodityDateileBinding bind(@NonNull View view) {

@@ -126,7 +126,7 @@ public class FragmentGroupDefaulBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static FragmentGroupDefaulBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentGroupDefaulBinding)android.databinding.DataBindingUtil.<FragmentGroupDefaulBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_group_defaul, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentGroupDefaulBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_group_defaul, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGroupDefaulBinding bind(@NonNull View view) {

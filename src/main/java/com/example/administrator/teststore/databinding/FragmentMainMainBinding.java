@@ -213,7 +213,7 @@ public class FragmentMainMainBinding extends android.databinding.ViewDataBinding
     public static FragmentMainMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passing a non-null root lets the root's XML layout parameters apply even when
         // attachToRoot is false.
-        return (FragmentMainMainBinding)android.databinding.DataBindingUtil.<FragmentMainMainBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_main_main, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentMainMainBinding>inflate(inflater, com.example.administrator.teststore.R.layout.fragment_main_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMainMainBinding bind(@NonNull View view) {

@@ -207,7 +207,7 @@ public class FragmentMainMeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainMeBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentMainMeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main_me, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_me, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -71,7 +71,7 @@ public class FragmentMainSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentMainSearchBinding)DataBindingUtil.<FragmentMainSearchBinding>inflate(inflater, R.layout.fragment_main_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMainSearchBinding>inflate(inflater, R.layout.fragment_main_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentMainSearchBinding inflate(@NonNull LayoutInflater inflater) {

@@ -147,7 +147,7 @@ public class FragmentMainShopBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainShopBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentMainShopBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_shop, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

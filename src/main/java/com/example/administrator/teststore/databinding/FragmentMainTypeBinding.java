@@ -120,7 +120,7 @@ public class FragmentMainTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainTypeBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentMainTypeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_main_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_main_type, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -115,7 +115,7 @@ public class FragmentOrdersBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOrdersBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (FragmentOrdersBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_orders, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_orders, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public class FragmentPurchasetypeBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentPurchasetypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentPurchasetypeBinding)DataBindingUtil.<FragmentPurchasetypeBinding>inflate(inflater, R.layout.fragment_purchasetype, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPurchasetypeBinding>inflate(inflater, R.layout.fragment_purchasetype, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentPurchasetypeBinding inflate(@NonNull LayoutInflater inflater) {

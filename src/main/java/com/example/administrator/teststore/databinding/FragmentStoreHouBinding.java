@@ -56,7 +56,7 @@ public class FragmentStoreHouBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentStoreHouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentStoreHouBinding)DataBindingUtil.<FragmentStoreHouBinding>inflate(inflater, R.layout.fragment_store_hou, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentStoreHouBinding>inflate(inflater, R.layout.fragment_store_hou, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentStoreHouBinding inflate(@NonNull LayoutInflater inflater) {

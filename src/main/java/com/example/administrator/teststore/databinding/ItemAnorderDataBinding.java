@@ -77,7 +77,7 @@ public class ItemAnorderDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAnorderDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAnorderDataBinding)DataBindingUtil.<ItemAnorderDataBinding>inflate(inflater, R.layout.item_anorder_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAnorderDataBinding>inflate(inflater, R.layout.item_anorder_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAnorderDataBinding inflate(@NonNull LayoutInflater inflater) {

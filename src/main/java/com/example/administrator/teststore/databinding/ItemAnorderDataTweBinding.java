@@ -75,7 +75,7 @@ public class ItemAnorderDataTweBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAnorderDataTweBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAnorderDataTweBinding)DataBindingUtil.<ItemAnorderDataTweBinding>inflate(inflater, R.layout.item_anorder_data_twe, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAnorderDataTweBinding>inflate(inflater, R.layout.item_anorder_data_twe, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAnorderDataTweBinding inflate(@NonNull LayoutInflater inflater) {

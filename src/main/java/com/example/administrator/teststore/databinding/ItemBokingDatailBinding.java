@@ -108,7 +108,7 @@ public class ItemBokingDatailBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static ItemBokingDatailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemBokingDatailBinding)android.databinding.DataBindingUtil.<ItemBokingDatailBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_boking_datail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemBokingDatailBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_boking_datail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemBokingDatailBinding bind(@NonNull View view) {

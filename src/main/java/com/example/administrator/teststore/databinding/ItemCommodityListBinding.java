@@ -101,7 +101,7 @@ public class ItemCommodityListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommodityListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemCommodityListBinding)DataBindingUtil.inflate(inflater, R.layout.item_commodity_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_commodity_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class ItemCommodityListtwoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommodityListtwoBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemCommodityListtwoBinding)DataBindingUtil.inflate(inflater, R.layout.item_commodity_listtwo, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_commodity_listtwo, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

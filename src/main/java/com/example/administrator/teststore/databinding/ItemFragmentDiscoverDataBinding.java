@@ -89,7 +89,7 @@ public class ItemFragmentDiscoverDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentDiscoverDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFragmentDiscoverDataBinding)DataBindingUtil.<ItemFragmentDiscoverDataBinding>inflate(inflater, R.layout.item_fragment_discover_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentDiscoverDataBinding>inflate(inflater, R.layout.item_fragment_discover_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentDiscoverDataBinding inflate(@NonNull LayoutInflater inflater) {

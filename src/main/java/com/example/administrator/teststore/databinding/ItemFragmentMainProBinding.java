@@ -96,7 +96,7 @@ public class ItemFragmentMainProBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ItemFragmentMainProBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFragmentMainProBinding)android.databinding.DataBindingUtil.<ItemFragmentMainProBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_fragment_main_pro, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemFragmentMainProBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_fragment_main_pro, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentMainProBinding bind(@NonNull View view) {

@@ -92,7 +92,7 @@ public class ItemFragmentMainTypeBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static ItemFragmentMainTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFragmentMainTypeBinding)android.databinding.DataBindingUtil.<ItemFragmentMainTypeBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_fragment_main_type, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemFragmentMainTypeBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_fragment_main_type, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentMainTypeBinding bind(@NonNull View view) {

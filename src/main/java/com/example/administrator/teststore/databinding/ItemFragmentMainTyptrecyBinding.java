@@ -85,7 +85,7 @@ public class ItemFragmentMainTyptrecyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFragmentMainTyptrecyBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemFragmentMainTyptrecyBinding)DataBindingUtil.inflate(inflater, R.layout.item_fragment_main_typtrecy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_fragment_main_typtrecy, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -90,7 +90,7 @@ public class ItemFragmentMainTyptrecywetBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFragmentMainTyptrecywetBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemFragmentMainTyptrecywetBinding)DataBindingUtil.inflate(inflater, R.layout.item_fragment_main_typtrecywet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_fragment_main_typtrecywet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -72,7 +72,7 @@ public class ItemFragmentShopBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFragmentShopBinding)DataBindingUtil.<ItemFragmentShopBinding>inflate(inflater, R.layout.item_fragment_shop, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentShopBinding>inflate(inflater, R.layout.item_fragment_shop, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentShopBinding inflate(@NonNull LayoutInflater inflater) {

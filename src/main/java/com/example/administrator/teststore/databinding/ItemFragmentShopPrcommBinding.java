@@ -71,7 +71,7 @@ public class ItemFragmentShopPrcommBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemFragmentShopPrcommBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFragmentShopPrcommBinding)DataBindingUtil.<ItemFragmentShopPrcommBinding>inflate(inflater, R.layout.item_fragment_shop_prcomm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemFragmentShopPrcommBinding>inflate(inflater, R.layout.item_fragment_shop_prcomm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemFragmentShopPrcommBinding inflate(@NonNull LayoutInflater inflater) {

@@ -76,7 +76,7 @@ public class ItemGridviewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGridviewBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemGridviewBinding)DataBindingUtil.inflate(inflater, R.layout.item_gridview, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_gridview, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -93,7 +93,7 @@ public class ItemGroupDefBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemGroupDefBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemGroupDefBinding)DataBindingUtil.<ItemGroupDefBinding>inflate(inflater, R.layout.item_group_def, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemGroupDefBinding>inflate(inflater, R.layout.item_group_def, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemGroupDefBinding inflate(@NonNull LayoutInflater inflater) {

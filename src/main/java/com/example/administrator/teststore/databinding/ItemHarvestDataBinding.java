@@ -119,7 +119,7 @@ public class ItemHarvestDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemHarvestDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHarvestDataBinding)DataBindingUtil.<ItemHarvestDataBinding>inflate(inflater, R.layout.item_harvest_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHarvestDataBinding>inflate(inflater, R.layout.item_harvest_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemHarvestDataBinding inflate(@NonNull LayoutInflater inflater) {

@@ -90,7 +90,7 @@ public class ItemLogisticsDataBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLogisticsDataBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemLogisticsDataBinding)DataBindingUtil.inflate(inflater, R.layout.item_logistics_data, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_logistics_data, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -142,7 +142,7 @@ public class ItemOrdesaListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemOrdesaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOrdesaListBinding)DataBindingUtil.<ItemOrdesaListBinding>inflate(inflater, R.layout.item_ordesa_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemOrdesaListBinding>inflate(inflater, R.layout.item_ordesa_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrdesaListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -98,7 +98,7 @@ public class ItemOrdesaListSubBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrdesaListSubBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemOrdesaListSubBinding)DataBindingUtil.inflate(inflater, R.layout.item_ordesa_list_sub, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_ordesa_list_sub, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -113,7 +113,7 @@ public class ItemPromotionListBinding extends android.databinding.ViewDataBindin
     }
     @NonNull
     public static ItemPromotionListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPromotionListBinding)android.databinding.DataBindingUtil.<ItemPromotionListBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_promotion_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPromotionListBinding>inflate(inflater, com.example.administrator.teststore.R.layout.item_promotion_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPromotionListBinding bind(@NonNull View view) {

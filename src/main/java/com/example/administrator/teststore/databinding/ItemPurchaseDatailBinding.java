@@ -94,7 +94,7 @@ public class ItemPurchaseDatailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPurchaseDatailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDatailBinding)DataBindingUtil.<ItemPurchaseDatailBinding>inflate(inflater, R.layout.item_purchase_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseDatailBinding>inflate(inflater, R.layout.item_purchase_datail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPurchaseDatailBinding inflate(@NonNull LayoutInflater inflater) {

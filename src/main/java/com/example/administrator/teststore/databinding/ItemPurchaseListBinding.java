@@ -77,7 +77,7 @@ public class ItemPurchaseListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPurchaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPurchaseListBinding)DataBindingUtil.<ItemPurchaseListBinding>inflate(inflater, R.layout.item_purchase_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseListBinding>inflate(inflater, R.layout.item_purchase_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPurchaseListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -98,7 +98,7 @@ public class ItemRefundingListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRefundingListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemRefundingListBinding)DataBindingUtil.inflate(inflater, R.layout.item_refunding_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_refunding_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

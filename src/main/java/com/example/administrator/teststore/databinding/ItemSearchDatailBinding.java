@@ -84,7 +84,7 @@ public class ItemSearchDatailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSearchDatailBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ItemSearchDatailBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_datail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_search_datail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

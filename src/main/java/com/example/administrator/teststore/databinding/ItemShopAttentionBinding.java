@@ -79,7 +79,7 @@ public class ItemShopAttentionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemShopAttentionBinding)DataBindingUtil.<ItemShopAttentionBinding>inflate(inflater, R.layout.item_shop_attention, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopAttentionBinding>inflate(inflater, R.layout.item_shop_attention, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemShopAttentionBinding inflate(@NonNull LayoutInflater inflater) {

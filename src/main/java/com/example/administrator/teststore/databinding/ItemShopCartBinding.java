@@ -92,7 +92,7 @@ public class ItemShopCartBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemShopCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemShopCartBinding)DataBindingUtil.<ItemShopCartBinding>inflate(inflater, R.layout.item_shop_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopCartBinding>inflate(inflater, R.layout.item_shop_cart, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemShopCartBinding inflate(@NonNull LayoutInflater inflater) {

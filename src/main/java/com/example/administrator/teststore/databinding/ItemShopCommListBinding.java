@@ -78,7 +78,7 @@ public class ItemShopCommListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemShopCommListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemShopCommListBinding)DataBindingUtil.<ItemShopCommListBinding>inflate(inflater, R.layout.item_shop_comm_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopCommListBinding>inflate(inflater, R.layout.item_shop_comm_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemShopCommListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -87,7 +87,7 @@ public class ItemStoreDateileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemStoreDateileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemStoreDateileBinding)DataBindingUtil.<ItemStoreDateileBinding>inflate(inflater, R.layout.item_store_dateile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStoreDateileBinding>inflate(inflater, R.layout.item_store_dateile, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemStoreDateileBinding inflate(@NonNull LayoutInflater inflater) {

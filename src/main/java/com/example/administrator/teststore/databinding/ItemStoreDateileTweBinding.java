@@ -66,7 +66,7 @@ public class ItemStoreDateileTweBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemStoreDateileTweBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemStoreDateileTweBinding)DataBindingUtil.<ItemStoreDateileTweBinding>inflate(inflater, R.layout.item_store_dateile_twe, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStoreDateileTweBinding>inflate(inflater, R.layout.item_store_dateile_twe, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemStoreDateileTweBinding inflate(@NonNull LayoutInflater inflater) {
