@@ -29,7 +29,7 @@ import com.example.administrator.teststore.Activity_Search_Datail;
 import com.example.administrator.teststore.Activity_Store_Datail;
 import com.example.administrator.teststore.Fragment_Base;
 import com.example.administrator.teststore.R;
-import com.example.administrator.teststore.adapter.AdaoterGoodsHotBeanLists;
+import com.example.administrator.teststore.adapter.AdapterGoodsHotBeanLists;
 import com.example.administrator.teststore.adapter.AdapterGoodsBestBeanLists;
 import com.example.administrator.teststore.adapter.Fragment_Main_Pro_Adapter;
 import com.example.administrator.teststore.adapter.Fragment_Main_Type_Adapter;
@@ -57,7 +57,7 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     private List<Fragment_Main_Type_Bean> fragment_main_type_beans = new ArrayList<>();
     private List<Fragment_Main_Pro_Bean> fragment_main_pro_beans = new ArrayList<>();
     private Fragment_Main_Type_Adapter fragment_main_type_adapter;
-    private AdaoterGoodsHotBeanLists adaoterGoodsHotBeanLists;
+    private AdapterGoodsHotBeanLists adapterGoodsHotBeanLists;
     private AdapterGoodsBestBeanLists adapterGoodsBestBeanLists;
     private GridLayoutManager fragment_main_type_manager;
     private GridLayoutManager fragment_main_pro_manager;
@@ -270,11 +270,11 @@ public class Fragment_Main extends Fragment_Base implements Interface_OnPoastGoo
     public void onOnPoastGoodsHotBeanListsSuccess(final List<Adlists.DataBean.HotBean> hotBeen) {
         // The hot section is shown only on success, like the best section above.
         binding.textHotName.setVisibility(View.VISIBLE);
-        adaoterGoodsHotBeanLists = new AdaoterGoodsHotBeanLists(this, hotBeen);
-        binding.fragmentMainHotRlv.setAdapter(adaoterGoodsHotBeanLists);
+        adapterGoodsHotBeanLists = new AdapterGoodsHotBeanLists(this, hotBeen);
+        binding.fragmentMainHotRlv.setAdapter(adapterGoodsHotBeanLists);
         fragment_main_hot_manager = new GridLayoutManager(getContext(), 2);
         binding.fragmentMainHotRlv.setLayoutManager(fragment_main_hot_manager);
-        adaoterGoodsHotBeanLists.setItemClickListener(new OnItemCommClick() {
+        adapterGoodsHotBeanLists.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {
                 Intent intent = new Intent(getContext(), Activity_Commodity_Datail.class);

@@ -18,13 +18,13 @@ import com.example.administrator.teststore.web.initer.OnItemCommClick;
 
 import java.util.List;
 
-public class AdaoterGoodsHotBeanLists extends RecyclerView.Adapter<BaseHolder> {
+public class AdapterGoodsHotBeanLists extends RecyclerView.Adapter<BaseHolder> {
 
     private Fragment fragment;
     private String ima;
     private List<Adlists.DataBean.HotBean> items;
     private OnItemCommClick onItemClick;
-    public AdaoterGoodsHotBeanLists(Fragment fragment, List<Adlists.DataBean.HotBean> items){
+    public AdapterGoodsHotBeanLists(Fragment fragment, List<Adlists.DataBean.HotBean> items){
         this.fragment = fragment;
         this.items = items;
     }
