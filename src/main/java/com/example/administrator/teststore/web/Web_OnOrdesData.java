@@ -28,7 +28,7 @@ public class Web_OnOrdesData {
     /***
      * @param status all / unpay / success / waiting / complete
      */
-    public void OnOrdesDataVooley(String token, String status, int page) {
+    public void onOrdesData(String token, String status, int page) {
         HttpUtil httpUtil = new HttpUtil();
         httpUtil.setParameter("token", "" + token);
         httpUtil.setParameter("status", "" + status);

@@ -29,7 +29,7 @@ public class Web_OnProfileUptate {
         this.context = context;
         this.interface_onProfileUptate = interface_onProfileUptate;
     }
-    public void OnProfileUptateVooley(final String token, final int status) {
+    public void onProfileUptate(final String token, final int status) {
 
         String dataValue = "token=" + token + "&status=" + status;
         String url = "http://192.168.123.61/dsc/public/api/user/order?" + dataValue;

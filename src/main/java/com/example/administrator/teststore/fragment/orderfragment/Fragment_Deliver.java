@@ -97,7 +97,7 @@ public class Fragment_Deliver extends Fragment_Base implements Interface_OnOrdes
             data.clear();
             if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
-        web_onOrdesData.OnOrdesDataVooley(token,"waiting",page);
+        web_onOrdesData.onOrdesData(token,"waiting",page);
     }
     @Override
     public void onOnOrdesDataSuccess(List<Ordes_Bean.DataBean> dataBean) {

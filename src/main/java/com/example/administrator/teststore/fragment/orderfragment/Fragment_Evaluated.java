@@ -88,7 +88,7 @@ public class Fragment_Evaluated extends Fragment_Base implements Interface_OnOrd
             data.clear();
             if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
-        web_onOrdesData.OnOrdesDataVooley(token, "complete", page);
+        web_onOrdesData.onOrdesData(token, "complete", page);
     }
 
     @Override

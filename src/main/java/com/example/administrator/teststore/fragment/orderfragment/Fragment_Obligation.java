@@ -98,7 +98,7 @@ public class Fragment_Obligation extends Fragment_Base implements Interface_OnOr
             data.clear();
             if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
-        web_onOrdesData.OnOrdesDataVooley(token, "unpay", page);
+        web_onOrdesData.onOrdesData(token, "unpay", page);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class Fragment_Orders extends Fragment_Base
             if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "all" is the order status filter. Fragment_Receiving passes "success" to the same call.
-        web_onOrdesData.OnOrdesDataVooley(token, "all", page);
+        web_onOrdesData.onOrdesData(token, "all", page);
     }
 
     @Override

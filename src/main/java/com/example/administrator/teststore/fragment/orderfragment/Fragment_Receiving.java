@@ -82,7 +82,7 @@ public class Fragment_Receiving extends Fragment_Base implements Interface_OnOrd
             if (adapter_orders != null) adapter_orders.notifyDataSetChanged();
         }
         // "success" is the status filter for this tab.
-        web_onOrdesData.OnOrdesDataVooley(token, "success", page);
+        web_onOrdesData.onOrdesData(token, "success", page);
     }
 
     @Override
